@@ -1,0 +1,8 @@
+// Stand-in for the JSR 184 (M3G) renderer, which no package registry serves: only the members the game
+// calls. It draws nothing.
+package javax.microedition.m3g;
+
+public class Camera extends Node {
+    public void setPerspective(float fovy, float aspectRatio, float near, float far) {
+    }
+}

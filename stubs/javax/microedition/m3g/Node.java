@@ -1,0 +1,6 @@
+// Stand-in for the JSR 184 (M3G) renderer, which no package registry serves: only the members the game
+// calls. It draws nothing.
+package javax.microedition.m3g;
+
+public abstract class Node extends Transformable {
+}
