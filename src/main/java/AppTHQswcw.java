@@ -274,6 +274,15 @@ public class AppTHQswcw extends MIDlet implements Runnable
    {
       return b_4[group];
    }
+   // SOUND-QUEUE SKELETON (to be written)
+   private static int a_5(int type, int slot, int param, int value) { return 0; }
+   private static void b(int type, int slot, int param, int value) { }
+   private static void a(int idx, int type, int slot) { }
+   private static void g() { }
+   private static void f() { }
+   private static void e(int ms) { }
+   private static void b(boolean on) { }
+   // END SOUND-QUEUE SKELETON
    private static void h()
    {
       if(!a_13)
@@ -2112,6 +2121,8 @@ label0:
 		return ((Canvas) a_2).getGameAction(keyCode);
 	}
 	// Reads saved data from the record store; falls back to a(String) when there is none
+	// SETTINGS SKELETON (to be written)
+	private static void a(String name) { }
 	private static void b(String name) {
 		String storeName = new StringBuffer().append("swcw").append(name).toString();
 		try {
@@ -2479,6 +2490,16 @@ label0:
     {
         return ((color & 0xff00ff) * scale & 0xff00ff00 | (color & 0xff00) * scale & 0xff0000) >>> 8;
     }
+    // TEXT-BOX SKELETON (to be written)
+    static long a_2(int x, int y, int w, int h) { return 0L; }
+    static int a_3(long box) { return 0; }
+    static void a(long box, int dx, int dy) { }
+    static void a(long box) { }
+    static void a(int x, int y, int w, int h) { }
+    static void a() { }
+    static void d(int rgb) { }
+    static int a(int font, String s, int anchor) { return 0; }
+    // END TEXT-BOX SKELETON
     private static g a_20()
     {
         int type = b(0, J, 2);
@@ -3151,6 +3172,10 @@ label0:
 			t();
 		}
 	}
+	// FRAME SKELETON (to be written)
+	static final void a_41() { }
+	static final void a_42(Graphics graphics) { }
+	// END FRAME SKELETON
 	static final void b_8()
 	{
 		synchronized (a_5)
@@ -3426,7 +3451,7 @@ label0:
 		}
 		k_2(v >> 8 & 0xFF);
 		if (a_29 != null)
-			g.b_3();
+			a_29.b_3();
 		P = (Q = 0);
 		a_29 = null;
 		w();
@@ -3712,7 +3737,7 @@ label0:
                 {
                     g current = a_20();
                     if (current != null) {
-                        g.a(0);
+                        current.a(0);
                     }
                     return;
                 }
@@ -4250,7 +4275,7 @@ label0:
                 {
                     g current = a_20();
                     if (current != null) {
-                        g.a(0);
+                        current.a(0);
                         b_13(0, 70, 0);
                         bf = -1;
                     }
@@ -8245,6 +8270,17 @@ label0:
    private static int dp;
    private static int dq;
    private static int dr;
+   // GAME-LOGIC SKELETON (to be written)
+   private static void a(byte leader, byte member, boolean squad, boolean flag, boolean flag1) { }
+   private static void g_7(int x, int y) { }
+   private static int a(byte kind, int unit, boolean flying) { return 0; }
+   private static void B(int unit) { }
+   private static void a(int group, boolean flag, int n, boolean frozen) { }
+   private static boolean a_30(int group, byte leader, int kind) { return false; }
+   private static boolean a_31(int group, byte leader, int x, int y) { return false; }
+   private static void e(int unit, int cellX, int cellY) { }
+   private static void L() { }
+   // END GAME-LOGIC SKELETON
    private static void T() {
       boolean previous = S_3;
       if ((S_3 = ao_2 || E_3 || X_3) && cG >= 0) {
@@ -10301,7 +10337,7 @@ label0:
         g g1 = a_20();
         if(g1 == null)
             return false;
-        return g.a_3();
+        return g1.a_3();
     }
     private static boolean a(long l2, long l3, long l4, int i2, int j2, boolean flag, boolean flag1, 
             int k2)
@@ -10317,7 +10353,7 @@ label0:
         int k3 = j3 % b_4(5) >> 1;
         if(flag1)
         {
-            int l3_3 = a(l3_2, j3, g.a_4(), k2, k2);
+            int l3_3 = a(l3_2, j3, g1.a_4(), k2, k2);
             if(l3_3 < j3)
                 k3 = j3 - l3_3 >> 1;
         }
@@ -10329,7 +10365,7 @@ label0:
         g1.a(a_7);
         if(flag3)
             g1.a = a_2(l2_2, i3, l3_2, j3);
-        if(g.a_3())
+        if(g1.a_3())
         {
             a(l3, 0, 0);
             if(g1.a() != 2)
@@ -10342,7 +10378,7 @@ label0:
             }
             a();
         }
-        if(g.b_2())
+        if(g1.b_2())
         {
             a(l4, 0, 0);
             if(g1.a() != 2)

@@ -1,0 +1,15 @@
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+
+// A blank screen, shown for a moment to bring the game screen back.
+final class h extends Canvas
+{
+   h()
+   {
+      setFullScreenMode(true);
+   }
+
+   protected void paint(Graphics graphics)
+   {
+   }
+}
