@@ -80,6 +80,44 @@ public class AppTHQswcw extends MIDlet implements Runnable
                  { - 1, -1, -1 });
       a_14 = new String[386];
       f_3 = new int[386];
+      a_28 = new f();
+      a_25 = new g[5];
+      b_11 = new String[5];
+      a_27 = new Thread[3];
+      k_3 = new byte[83][9];
+      k_4 = new int[83];
+      n_3 = new int[83];
+      l_3 = new int[6];
+      m_2 = new int[72];
+      h_2 = new int[2];
+      b_10 = new short[20];
+      g_5 = new byte[6][];
+      a_21 = new Font[6];
+      a_18 = new byte[182][];
+      b_5 = new byte[65536];
+      j_4 = new int[240 * 320];
+      a_31 = new StringBuffer();
+      b_14 = new StringBuffer();
+      K = -1;
+      A_3 = new int[32]; p_4 = new byte[32]; B_2 = new int[32]; C_2 = new int[32]; D_2 = new int[32];
+      E_2 = new int[32]; F_2 = new int[32]; G_2 = new int[32]; H_2 = new int[32]; q_4 = new byte[32];
+      I_2 = new int[32]; J_2 = new int[32]; K_2 = new int[32]; L_2 = new int[32]; M_2 = new int[32];
+      N_2 = new int[32]; O_2 = new int[32]; P_2 = new int[32]; Q_2 = new int[32]; R_2 = new int[32];
+      T_2 = new int[48]; U_2 = new int[48]; V_2 = new int[48];
+      r_4 = new byte[16]; S_2 = new int[16];
+      l_4 = new byte[32]; m_4 = new byte[32]; n_4 = new byte[32]; o_4 = new byte[32];
+      r_3 = new int[32]; s_3 = new int[32]; t_3 = new int[32]; u_3 = new int[32]; v_3 = new int[32];
+      w_3 = new int[32]; x_3 = new int[32]; y_3 = new int[32]; z_3 = new int[32];
+      s_4 = new byte[30]; Y_2 = new int[30]; Z_2 = new int[30]; aa_2 = new int[30]; ab_2 = new int[30]; ac_2 = new int[30];
+      ak_3 = new int[8]; al_3 = new int[8]; am_3 = new int[8];
+      an_3 = new int[32]; ao_3 = new int[32]; ap_3 = new int[32];
+      aq_2 = new int[11]; ar_2 = new int[8]; X_2 = new int[11];
+      af_2 = new int[10]; ag_2 = new int[10];
+      o_3 = new int[25]; p_3 = new int[25];
+      a_33 = new char[6];
+      f_7 = new byte[128 * 128]; g_7 = new byte[128 * 128];
+      t_4 = new byte[5];
+      e_6 = new byte[64];
    }
    // Event code layout: type in bits 28-31, slot in bits 22-27, parameter in bits 15-21, value in bits 0-14
    private static final boolean b(int code)
@@ -858,6 +896,10 @@ label0:
       return 0;
    }
 	private static int g_3[] = new int[129];
+	static {
+		for (int n = 0; n <= 128; n++)
+			g_3[n] = (int) (Math.sin(n * Math.PI / 256) * 65536 + 0.5);
+	}
 	private static byte b_5[];
 	private static boolean f_4;
 	private static byte a_18[][];
