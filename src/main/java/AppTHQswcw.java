@@ -2163,8 +2163,17 @@ label0:
 		return ((Canvas) a_2).getGameAction(keyCode);
 	}
 	// Reads saved data from the record store; falls back to a(String) when there is none
-	// SETTINGS SKELETON (to be written)
-	private static void a(String name) { }
+	// The defaults of a record store that cannot be read: no language, the starting volume and controls, a new game
+	private static void a(String name) {
+		if (name.equals("la")) {
+			y = -1;
+		} else if (name.equals("gd")) {
+			a_32 = (byte) c_2[1];
+			f_8 = (byte) B;
+		} else if (name.equals("swcwgf")) {
+			D();
+		}
+	}
 	private static void b(String name) {
 		String storeName = new StringBuffer().append("swcw").append(name).toString();
 		try {
@@ -3214,10 +3223,121 @@ label0:
 			t();
 		}
 	}
-	// FRAME SKELETON (to be written)
-	static final void a_41() { }
-	static final void a_42(Graphics graphics) { }
-	// END FRAME SKELETON
+	// The frame's update: the screen's once and per-frame actions, its timeout, the pending event and the
+	// key releases that came within the frame that pressed them.
+	static final void a_41()
+	{
+		synchronized (a_5)
+		{
+			if (I != 1)
+				return;
+			int screen = J;
+			if (!p_2)
+			{
+				p_2 = true;
+				k_2(b(0, J, 0) >>> 24);
+			}
+			if (screen == J && (b(0, J, 0) & 0xFF) != 0)
+				k_2(b(0, J, 0) & 0xFF);
+			if (a_28.a() >= N)
+			{
+				N = Integer.MAX_VALUE;
+				i_4(66);
+			}
+			i_3();
+			d_6 &= ~f_6;
+			e_5 &= ~g_6;
+			b_9 &= ~c_7;
+			f_6 = g_6 = c_7 = 0L;
+			if (m_3)
+				a_2.a();
+		}
+	}
+	// The paint entry: the painter of the current screen, then the pause and report overlays.
+	static final void a_42(Graphics graphics)
+	{
+		synchronized (a_5)
+		{
+			a_7 = graphics;
+			graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
+			graphics.setClip(0, 0, 240, 320);
+			c = 240;
+			d = 320;
+			g_2 = 0;
+			o_2 = n_2 || !r_2;
+			m_3 = n_2 = false;
+			r_2 = true;
+			int kind = b(0, J, 2) & 0xFF;
+			// a screen reached from the game is drawn over the game view
+			boolean inGame = false;
+			for (int n = n_3[J], count = 0; n != 0 && count < 83; n = n_3[n], count++)
+				inGame |= n == 31;
+			switch (J)
+			{
+			case 24:
+				d(0);
+				if (b_12 != null && b_12[b_3(f_6() / 3000, 2)] != null)
+					graphics.drawImage(b_12[b_3(f_6() / 3000, 2)], 120, 160, 3);
+				a(true);
+				break;
+			case 31:
+				i(false);
+				break;
+			case 33:
+				ad();
+				j(true);
+				ae();
+				a(0, 0, null, null, false);
+				a(true, true);
+				a(true);
+				break;
+			case 45:
+			case 46:
+				K();
+				break;
+			case 56:
+				Z();
+				break;
+			default:
+				if (inGame)
+				{
+					if (kind == 1)
+						m(0, f_6(), 200);
+					else
+					{
+						n(f_6(), 200);
+						if (kind == 2)
+							a(0, 0, null, null, false);
+						a(true);
+					}
+				}
+				else if (kind == 1)
+					d((String) null);
+				else if (kind == 2)
+				{
+					ad();
+					a(0, null, null, true);
+					if (J == 81 || J == 82)
+						m(1, c_2[1]);
+					a(true);
+				}
+				else if (l_2)
+					Y();
+				else
+					Z();
+				break;
+			}
+			if (h_3())
+			{
+				a(a_7, 0, 0, 240, 320, 0x99000000);
+				a(5, c_5(0), 3);
+				a(3097508953391125L, 0, 0);
+				a(5, c_5(3), 6);
+				a();
+			}
+			b(graphics, 240, 320);
+		}
+	}
 	static final void b_8()
 	{
 		synchronized (a_5)
