@@ -2162,7 +2162,6 @@ label0:
 		}
 		return ((Canvas) a_2).getGameAction(keyCode);
 	}
-	// Reads saved data from the record store; falls back to a(String) when there is none
 	// The defaults of a record store that cannot be read: no language, the starting volume and controls, a new game
 	private static void a(String name) {
 		if (name.equals("la")) {
@@ -2174,6 +2173,7 @@ label0:
 			D();
 		}
 	}
+	// Reads saved data from the record store; falls back to a(String) when there is none
 	private static void b(String name) {
 		String storeName = new StringBuffer().append("swcw").append(name).toString();
 		try {
