@@ -1,0 +1,93 @@
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+// Runs the MIDlet inside MicroEmulator's headless host, in this JVM, and drives it as a player would:
+// key presses into the game screen d, ticks through the timer task a, paints into an off-screen image.
+final class GameHost
+{
+   static final int LEFT_SOFT = -6, RIGHT_SOFT = -7, UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5;
+   private static boolean started;
+   static Image screen;
+
+   static synchronized void start(String... jadProperties) throws Exception
+   {
+      if(started)
+         return;
+      started = true;
+      String[] args = new String[] { "--usesystemclassloader", "--resizableDevice", "240", "320", "AppTHQswcw" };
+      org.microemu.app.Headless.main(args);
+      for(int n = 0; n < 200 && get("a_4") == null; n++)
+         Thread.sleep(20);
+      screen = Image.createImage(240, 320);
+   }
+
+   static Object get(String field) throws Exception
+   {
+      Field f = AppTHQswcw.class.getDeclaredField(field);
+      f.setAccessible(true);
+      return f.get(null);
+   }
+
+   static int getInt(String field) throws Exception
+   {
+      return ((Number) get(field)).intValue();
+   }
+
+   static void set(String field, Object value) throws Exception
+   {
+      Field f = AppTHQswcw.class.getDeclaredField(field);
+      f.setAccessible(true);
+      f.set(null, value);
+   }
+
+   static Object call(String name, Class<?>[] types, Object... args) throws Exception
+   {
+      Method m = AppTHQswcw.class.getDeclaredMethod(name, types);
+      m.setAccessible(true);
+      return m.invoke(null, args);
+   }
+
+   static int screenId() throws Exception
+   {
+      return getInt("J");
+   }
+
+   static void press(int key) throws Exception
+   {
+      AppTHQswcw.a_2.keyPressed(key);
+      tick(1);
+      AppTHQswcw.a_2.keyReleased(key);
+      tick(1);
+   }
+
+   static void tick(int frames) throws Exception
+   {
+      for(int n = 0; n < frames; n++)
+      {
+         new a().run();
+         paint();
+      }
+   }
+
+   static Graphics paint()
+   {
+      Graphics g = screen.getGraphics();
+      AppTHQswcw.a_2.paint(g);
+      return g;
+   }
+
+   // ticks until the screen is the one asked for, or the time is up
+   static boolean waitFor(int wanted, int millis) throws Exception
+   {
+      long end = System.currentTimeMillis() + millis;
+      while(screenId() != wanted && System.currentTimeMillis() < end)
+      {
+         tick(1);
+         Thread.sleep(20);
+      }
+      return screenId() == wanted;
+   }
+}
