@@ -312,15 +312,61 @@ public class AppTHQswcw extends MIDlet implements Runnable
    {
       return b_4[group];
    }
-   // SOUND-QUEUE SKELETON (to be written)
-   private static int a_5(int type, int slot, int param, int value) { return 0; }
-   private static void b(int type, int slot, int param, int value) { }
-   private static void a(int idx, int type, int slot) { }
-   private static void g() { }
-   private static void f() { }
-   private static void e(int ms) { }
-   private static void b(boolean on) { }
-   // END SOUND-QUEUE SKELETON
+   private static int a_5(int type, int slot, int param, int value)
+   {
+      return (type & 0xf) << 28 | (slot & 0x3f) << 22 | (param & 0x7f) << 15 | value & 0x7fff;
+   }
+   // queue an event; b_8() runs the queue on the next tick
+   private static void b(int type, int slot, int param, int value)
+   {
+      if(h < 16)
+      {
+         b_2[h++] = a_5(type, slot, param, value);
+      }
+   }
+   // drop the queued events older than idx of that type and slot (-1 = any)
+   private static void a(int idx, int type, int slot)
+   {
+      for(int n = 0; n < idx; n++)
+      {
+         int queuedType = (b_2[n] & 0xf0000000) >> 28;
+         int queuedSlot = (b_2[n] & 0xfc00000) >> 22;
+         if((type == -1 || queuedType == type) && (slot == -1 || queuedSlot == slot))
+         {
+            b_2[n] = 0;
+         }
+      }
+
+   }
+   // stop every handle now
+   private static void g()
+   {
+      for(int n = 0; n < 20; n++)
+      {
+         if(a_11[n] != null && a_11[n].a_3(true))
+         {
+            a_11[n].a(0);
+         }
+      }
+
+      AppTHQswcw.i = 0;
+      e_2[1] = -1;
+      e_2[2] = -1;
+   }
+   private static void f()
+   {
+      b(7, 63, 0, 0);
+   }
+   // fade the music out over ms
+   private static void e(int ms)
+   {
+      b(5, 63, 0, ms);
+   }
+   private static void b(boolean on)
+   {
+      a(on, 1);
+      a(on, 0);
+   }
    private static void h()
    {
       if(!a_13)
