@@ -2532,16 +2532,62 @@ label0:
     {
         return ((color & 0xff00ff) * scale & 0xff00ff00 | (color & 0xff00) * scale & 0xff0000) >>> 8;
     }
-    // TEXT-BOX SKELETON (to be written)
-    static long a_2(int x, int y, int w, int h) { return 0L; }
-    static int a_3(long box) { return 0; }
-    static void a(long box, int dx, int dy) { }
-    static void a(long box) { }
-    static void a(int x, int y, int w, int h) { }
-    static void a() { }
-    static void d(int rgb) { }
-    static int a(int font, String s, int anchor) { return 0; }
-    // END TEXT-BOX SKELETON
+    // TEXT-BOX
+    // A box is a long: x<<48 | y<<32 | w<<16 | h, 16 bits each.
+    static long a_2(int x, int y, int w, int h)
+    {
+        return (long)(x & 0xffff) << 48 | (long)(y & 0xffff) << 32 | (long)(w & 0xffff) << 16 | (long)(h & 0xffff);
+    }
+    static int a_3(long box)
+    {
+        return (int)(box >> 16) & 0xffff;
+    }
+    // Viewport stack a_8, 6 ints a level: x, y (the translation pushed), the
+    // previous c, d, then w, h; g_2 is its top.
+    static void a(long box, int dx, int dy)
+    {
+        a(((int)(box >> 48) & 0xffff) + dx, ((int)(box >> 32) & 0xffff) + dy, a_3(box), (int)box & 0xffff);
+    }
+    static void a(long box)
+    {
+        a(box, 0, 0);
+    }
+    static void a(int x, int y, int w, int h)
+    {
+        int top = g_2;
+        a_8[top] = x;
+        a_8[top + 1] = y;
+        a_8[top + 2] = c;
+        a_8[top + 3] = d;
+        a_8[top + 4] = w;
+        a_8[top + 5] = h;
+        g_2 = top + 6;
+        a_7.translate(x, y);
+        a_7.setClip(0, 0, w, h);
+        c = w;
+        d = h;
+    }
+    static void a()
+    {
+        int top = g_2 -= 6;
+        a_7.translate(-a_8[top], -a_8[top + 1]);
+        c = a_8[top + 2];
+        d = a_8[top + 3];
+        a_7.setClip(0, 0, c, d);
+    }
+    static void d(int rgb)
+    {
+        b(a_7, rgb);
+        d(a_7, 0, 0, c, d);
+    }
+    // Draws s at the point of the current viewport its anchor names; returns its width.
+    static int a(int font, String s, int anchor)
+    {
+        int x = (anchor & 1) != 0 ? c >> 1 : (anchor & 8) != 0 ? c : 0;
+        int y = (anchor & 2) != 0 ? d >> 1 : (anchor & 0x20) != 0 ? d : 0;
+        return b(font, s, x, y, anchor);
+    }
+    // END TEXT-BOX
     private static g a_20()
     {
         int type = b(0, J, 2);
