@@ -1,0 +1,92 @@
+import static org.junit.Assert.*;
+
+import javax.microedition.lcdui.Graphics;
+import org.junit.Before;
+import org.junit.Test;
+
+public class TextBoxTest
+{
+   @Before
+   public void setUp() throws Exception
+   {
+      TextHost.setUp();
+   }
+
+   @Test
+   public void pagesALongTextToItsEnd() throws Exception
+   {
+      int lineH = AppTHQswcw.b_4(5);
+      g window = new g(0);
+      window.a(AppTHQswcw.a_2(33, 100, 174, 10 * lineH), 4, 5, 15);
+      StringBuffer text = new StringBuffer("{h}Orders");
+      for (int n = 0; n < 39; n++)
+         text.append("|line ").append(n);
+      window.a(text.toString());
+      assertTrue(window.a_3());
+      assertFalse(window.b_2());
+      // the taller header line leaves room for 8 more lines; then 10 a page
+      assertTrue(AppTHQswcw.b_4(4) > lineH);
+      for (int n = 0; n < 4; n++)
+      {
+         assertEquals(15, window.c_2());
+         window.a_2();
+         assertTrue(window.b_2());
+      }
+      assertFalse(window.a_3());
+      assertEquals(-128, window.c_2());
+      AppTHQswcw.d(0);
+      window.a((Graphics) TextHost.get("a_7"));
+      assertEquals(0, TextHost.get("g_2"));
+      assertTrue(lit(33, 100, 174, 10 * lineH));
+      assertFalse(lit(0, 0, 240, 99) || lit(0, 101 + 10 * lineH, 240, 219 - 10 * lineH));
+      window.a(0);
+      assertFalse(window.b_2());
+      assertEquals(15, window.c_2());
+      window.a((String) null);
+      assertEquals("", window.a_4());
+      assertEquals(-128, window.c_2());
+   }
+
+   @Test
+   public void boxesPushDrawAndPop() throws Exception
+   {
+      long box = AppTHQswcw.a_2(11, 188, 218, 102);
+      assertEquals(3097032211955814L, box);
+      assertEquals(218, AppTHQswcw.a_3(box));
+      AppTHQswcw.d(0);
+      AppTHQswcw.a(box, 4, -8);
+      assertEquals(218, TextHost.get("c"));
+      assertEquals(102, TextHost.get("d"));
+      int[] stack = (int[]) TextHost.get("a_8");
+      assertEquals(6, TextHost.get("g_2"));
+      assertArrayEquals(new int[] { 15, 180, 240, 320, 218, 102 }, java.util.Arrays.copyOf(stack, 6));
+      AppTHQswcw.d(0xff0000);
+      AppTHQswcw.a(0, 0, 10, 10);
+      AppTHQswcw.d(0x0000ff);
+      AppTHQswcw.a();
+      int width = AppTHQswcw.a(5, "Back", Graphics.RIGHT | Graphics.BOTTOM);
+      AppTHQswcw.a();
+      assertEquals(240, TextHost.get("c"));
+      assertEquals(320, TextHost.get("d"));
+      assertEquals(0, TextHost.get("g_2"));
+      Graphics graphics = (Graphics) TextHost.get("a_7");
+      assertEquals(0, graphics.getTranslateX());
+      assertEquals(320, graphics.getClipHeight());
+      assertEquals(0, TextHost.pixel(14, 179));
+      assertEquals(0x0000ff, TextHost.pixel(15, 180));
+      assertEquals(0xff0000, TextHost.pixel(25, 180));
+      assertEquals(0, TextHost.pixel(233, 281));
+      assertTrue(width > 0 && lit(233 - width, 262, width, 20));
+      assertFalse(lit(15, 190, 150, 70));
+   }
+
+   // True when a white pixel lies in the rectangle.
+   private static boolean lit(int x, int y, int w, int h)
+   {
+      for (int i = x; i < x + w; i++)
+         for (int j = y; j < y + h; j++)
+            if (TextHost.pixel(i, j) == 0xffffff)
+               return true;
+      return false;
+   }
+}
