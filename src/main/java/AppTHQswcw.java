@@ -116,7 +116,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
       o_3 = new int[25]; p_3 = new int[25];
       a_33 = new char[6];
       f_7 = new byte[128 * 128]; g_7 = new byte[128 * 128];
-      t_4 = new byte[5];
+      t_4 = new byte[] { 5, 15, 25, 10 };
       e_6 = new byte[64];
    }
    // Event code layout: type in bits 28-31, slot in bits 22-27, parameter in bits 15-21, value in bits 0-14
@@ -4640,6 +4640,7 @@ label0:
                     aD_2 = false;
                     L_3 = true;
                     dJ = 200;
+                    ar = 10 * GRID_SCALE;
                     if (an_2) {
                         cp = ar << 1;
                     } else {
@@ -6916,7 +6917,7 @@ label0:
       bd += value;
    }
    private static int b(byte slotState, int i, int j, int flagIndex, int param) {
-      if (J == 31) {
+      if (J != 31) {
          return -1;
       } else {
          int slot = -1;
@@ -8313,15 +8314,252 @@ label0:
    private static int dq;
    private static int dr;
    // GAME-LOGIC SKELETON (to be written)
-   private static void a(byte leader, byte member, boolean squad, boolean flag, boolean flag1) { }
-   private static void g_7(int x, int y) { }
-   private static int a(byte kind, int unit, boolean flying) { return 0; }
-   private static void B(int unit) { }
-   private static void a(int group, boolean flag, int n, boolean frozen) { }
-   private static boolean a_30(int group, byte leader, int kind) { return false; }
-   private static boolean a_31(int group, byte leader, int x, int y) { return false; }
-   private static void e(int unit, int cellX, int cellY) { }
-   private static void L() { }
+   // The place of member in the formation around leader, into aa/ab: the squad files in two
+   // columns behind its leader, half a cell a row; other groups ring their leader. With check,
+   // a place on a blocking cell falls back to the leader's own position.
+   private static void a(byte leader, byte member, boolean squad, boolean flying, boolean check) {
+      int heading = E_2[leader];
+      int index = B_2[member];
+      int x = U_2[leader];
+      int y = V_2[leader];
+      if (squad) {
+         int row = (index + 1) >> 1;
+         int side = (index & 1) != 0 ? -128 : 128;
+         x += d(heading + 256, row * 24576) + d(heading + side, 12288);
+         y += e(heading + 256, row * 24576) + e(heading + side, 12288);
+      } else {
+         int angle = heading + 256 + ((index - 1) << 9) / a_12(1, o_4[p_4[member]] - 1);
+         x += d(angle, 24576);
+         y += e(angle, 24576);
+      }
+
+      if (check && a(x, y, flying)) {
+         x = U_2[leader];
+         y = V_2[leader];
+      }
+
+      aa = x;
+      ab = y;
+   }
+   // No direction key: a leader left on a hole tile (tile 24, crossed in a leap) carries on across it.
+   private static void g_7(int x, int y) {
+      if (c_9(x, y) == 24) {
+         U = G_2[av];
+         V = H_2[av];
+      }
+   }
+   // Resolves the step U,V from S,T against the map: 0 free; the squad slides along a blocking
+   // cell (-1, one axis kept); -2 stopped (U = V = 0).
+   private static int a(byte kind, int unit, boolean flying) {
+      if (!a(S + U, T + V, j(U, V), 12288, flying)) {
+         return 0;
+      }
+
+      if (kind == 0) {
+         if (U != 0 && !a(S + U, T, j(U, 0), 12288, flying)) {
+            V = 0;
+            return -1;
+         }
+
+         if (V != 0 && !a(S, T + V, j(0, V), 12288, flying)) {
+            U = 0;
+            return -1;
+         }
+      }
+
+      U = 0;
+      V = 0;
+      return -2;
+   }
+   // The move of an enemy leader; the hovering kind 3 crosses holes.
+   private static void B(int unit) {
+      byte kind = m_4[p_4[unit]];
+      a(kind, unit, kind == 3);
+   }
+   // AI of enemy kinds 1 and 4: withdraw when far off screen, look for the player (in a cone ahead
+   // and not through partial cover when cone), stand when he is seen, else walk or follow waypoints.
+   private static void a(int group, boolean cone, int alert, boolean frozen) {
+      byte leader = n_4[group];
+      byte kind = m_4[group];
+      if (e_7(leader, 8) || a_30(group, leader, kind)) {
+         return;
+      }
+
+      int x = U_2[leader];
+      int y = V_2[leader];
+      S = x;
+      T = y;
+      U = 0;
+      V = 0;
+      int px = U_2[av];
+      int py = V_2[av];
+      if (!a(bs, bt, x, y, cq) && !f_8(x, y)) {
+         w(group);
+      } else if (!frozen) {
+         boolean seen = false;
+         if (a(px, py, x, y, 294912) && !e_7(av, 8)) {
+            int heading = E_2[leader];
+            if (!cone || a(d(heading - 64, 245760), e(heading - 64, 245760), x, y, px, py, 4096)
+                  && !a(d(heading + 64, 245760), e(heading + 64, 245760), x, y, px, py, 4096)) {
+               e(av, q_3(x), q_3(y));
+               if (!Q_3 && (!cone || !P_3)) {
+                  B_3 = true;
+                  b(v_3[au], 16, true, false);
+                  bl = x;
+                  bm = y;
+                  aL += alert;
+                  seen = true;
+               }
+            }
+         }
+
+         if (seen) {
+            a_27(group, 1, true, false);
+            if (!d_8(group, 16)) {
+               a_27(group, 16, true, true);
+            }
+         } else {
+            a_27(group, 1, false, false);
+            if (d_8(group, 16)) {
+               a_27(group, 16, false, true);
+            }
+
+            if (d_8(group, 4) && a_31(group, leader, x, y)) {
+               return;
+            }
+
+            U = G_2[leader];
+            V = H_2[leader];
+            if (U != 0 || V != 0) {
+               B(leader);
+               f(group, leader, S + U, T + V);
+            }
+         }
+
+         int newX = U_2[leader];
+         int newY = V_2[leader];
+         b(leader, 1, newX != x || newY != y, true);
+         t_3[group] = newX;
+         u_3[group] = newY;
+      }
+   }
+   // Special states before a group acts (true: it does nothing this tick): the stun of the
+   // lightning grenade (flag 32, stamped in x_3) lasts 80 ticks, then the leader takes up the
+   // heading it had (y_3).
+   private static boolean a_30(int group, byte leader, int kind) {
+      if (d_8(group, 32)) {
+         if (ch - x_3[group] < 80) {
+            return true;
+         }
+
+         a_27(group, 32, false, true);
+         c_10(kind, leader, y_3[group]);
+      }
+
+      return false;
+   }
+   // Waypoints (flag 4): the leg starts at r_3,s_3; on reaching the centre of another waypoint
+   // cell, or with the way ahead blocked, the leader turns to the next waypoint (true: no step).
+   private static boolean a_31(int group, byte leader, int x, int y) {
+      byte kind = m_4[group];
+      boolean odd = kind == 2;
+      int cellX = q_3(x);
+      int cellY = q_3(y);
+      byte marker = a_23(cellX, cellY);
+      boolean arrived = p_2(marker) && (!odd || (marker & 1) == 1)
+            && (cellX != q_3(r_3[group]) || cellY != q_3(s_3[group]))
+            && a(x, y, s_2(cellX), s_2(cellY), 12288);
+      if (!arrived && !a(x, y, E_2[leader], GRID_SCALE / 2, kind == 3)) {
+         return false;
+      }
+
+      if (!a(group, odd ? 0 : 1, odd, true)) {
+         c_10(kind, leader, (E_2[leader] + 256) % 512);
+      }
+
+      r_3[group] = x;
+      s_3[group] = y;
+      return true;
+   }
+   // Line of sight from unit to the centre of a cell: Q_3 when a cell between holds a tile
+   // that blocks sight, P_3 when a cell on the way or the end cell gives partial cover.
+   private static void e(int unit, int cellX, int cellY) {
+      int x = U_2[unit];
+      int y = V_2[unit];
+      int fromX = q_3(x);
+      int fromY = q_3(y);
+      int dx = s_2(cellX) - x;
+      int dy = s_2(cellY) - y;
+      int steps = b_15(dx, 0, dy, 0) / 12288 + 1;
+      Q_3 = false;
+      P_3 = n_2(b_10(cellX, cellY));
+      for (int n = 1; n < steps && !Q_3; n++) {
+         int cx = q_3(x + (int)((long)dx * n / steps));
+         int cy = q_3(y + (int)((long)dy * n / steps));
+         if ((cx != fromX || cy != fromY) && (cx != cellX || cy != cellY)) {
+            byte tile = b_10(cx, cy);
+            Q_3 = o_2(tile);
+            P_3 |= n_2(tile);
+         }
+      }
+   }
+   // Per tick: a hit unit (flag 8) flies from O_2,P_2 to Q_2,R_2 on an arc (height N_2) and is
+   // then removed (a lost squad leader hands the lead to the next); followers walk to their places.
+   private static void L() {
+      int unit = 32;
+      while (--unit >= 0) {
+         if (A_3[unit] == -128) {
+            continue;
+         }
+
+         byte group = p_4[unit];
+         if (e_7(unit, 8)) {
+            int span = e_7(unit, 64) ? 12 : 8;
+            int age = ch - J_2[unit];
+            if (age >= span) {
+               boolean lead = unit == av;
+               t(unit);
+               if (lead && au != -128) {
+                  av = n_4[au];
+                  D_3 = false;
+                  c_10(0, av, E_2[av]);
+                  aE = E_2[av];
+               }
+            } else {
+               int part = (age << 10) / span;
+               U_2[unit] = O_2[unit] + (int)((long)(Q_2[unit] - O_2[unit]) * part >> 10);
+               V_2[unit] = P_2[unit] + (int)((long)(R_2[unit] - P_2[unit]) * part >> 10);
+               N_2[unit] = e(part >> 2, span == 12 ? 49152 : 16384);
+            }
+         } else {
+            byte leader = n_4[group];
+            if (leader != unit && !d_8(group, 32)) {
+               byte kind = m_4[group];
+               boolean squad = kind == 0;
+               a(leader, (byte)unit, squad, squad, false);
+               int x = U_2[unit];
+               int y = V_2[unit];
+               int dist = b_15(aa, x, ab, y);
+               if (dist > 2048) {
+                  c_10(kind, unit, j(aa - x, ab - y));
+                  int step = b_3(dist, b_15(G_2[unit], 0, H_2[unit], 0) * 3 / 2);
+                  S = x;
+                  T = y;
+                  U = d(E_2[unit], step);
+                  V = e(E_2[unit], step);
+                  a(kind, unit, squad);
+                  f(group, unit, S + U, T + V);
+               } else if (L_2[unit] != 0) {
+                  c_10(kind, unit, (E_2[unit] + L_2[unit] + 512) % 512);
+               }
+
+               b(unit, 1, U_2[unit] != x || V_2[unit] != y, true);
+            }
+
+            L_2[unit] = 0;
+         }
+      }
+   }
    // END GAME-LOGIC SKELETON
    private static void T() {
       boolean previous = S_3;
@@ -9488,7 +9726,7 @@ label0:
         I(97);
     }
     private static void I(int value) {
-        for (int i = 0; i < cS; i++) {
+        for (int i = cS - 1; i >= 0; i--) {
             if (i < 7) {
                 ar_2[i + 1] = ar_2[i];
             }
@@ -10115,8 +10353,8 @@ label0:
             dd = 0;
             df = 320;
         }
-        dg = u_3(de);
-        dh = u_3(df);
+        ap = dg = u_3(de);
+        aq = dh = u_3(df);
     }
     private static void l(int x, int y, int z) {
         AppTHQswcw.do_ = x;
