@@ -8459,7 +8459,8 @@ label0:
       return false;
    }
    // Waypoints (flag 4): the leg starts at r_3,s_3; on reaching the centre of another waypoint
-   // cell, or with the way ahead blocked, the leader turns to the next waypoint (true: no step).
+   // cell, or with the way ahead blocked, the leader turns to the next waypoint (true: no step);
+   // with none but this cell it carries on, or turns about when blocked.
    private static boolean a_31(int group, byte leader, int x, int y) {
       byte kind = m_4[group];
       boolean odd = kind == 2;
@@ -8473,8 +8474,9 @@ label0:
          return false;
       }
 
-      if (!a(group, odd ? 0 : 1, odd, true)) {
-         c_10(kind, leader, (E_2[leader] + 256) % 512);
+      int heading = E_2[leader];
+      if (!a(group, odd ? 0 : 1, odd, true) || aa == cellX && ab == cellY) {
+         c_10(kind, leader, arrived ? heading : (heading + 256) % 512);
       }
 
       r_3[group] = x;
