@@ -2638,6 +2638,8 @@ label0:
     // Draws s at the point of the current viewport its anchor names; returns its width.
     static int a(int font, String s, int anchor)
     {
+        if (s == null)
+            return 0;
         int x = (anchor & 1) != 0 ? c >> 1 : (anchor & 8) != 0 ? c : 0;
         int y = (anchor & 2) != 0 ? d >> 1 : (anchor & 0x20) != 0 ? d : 0;
         return b(font, s, x, y, anchor);
@@ -3408,12 +3410,18 @@ label0:
 				else if (kind == 2)
 				{
 					ad();
-					a(0, null, null, true);
+					if (J == 1 || J == 37)
+						a(0, null, null, true);
+					else
+					{
+						b((String) null, true);
+						a(0, 0, null, null, false);
+					}
 					if (J == 81 || J == 82)
 						m(1, c_2[1]);
 					a(true);
 				}
-				else if (l_2)
+				else if (a_34 != null)
 					Y();
 				else
 					Z();
@@ -3822,6 +3830,7 @@ label0:
 			}
 			a_29.a(tmp);
 		} else if (modeLocal == 2) {
+			v();
 			P = e_4();
 			Q = d_5();
 			if (Q >= P)
