@@ -31,6 +31,13 @@ final class GameHost
       return f.get(null);
    }
 
+   static Object getMidletField(String field) throws Exception
+   {
+      Field f = AppTHQswcw.class.getDeclaredField(field);
+      f.setAccessible(true);
+      return f.get(get("a_4"));
+   }
+
    static int getInt(String field) throws Exception
    {
       return ((Number) get(field)).intValue();
