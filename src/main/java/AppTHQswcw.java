@@ -3407,7 +3407,7 @@ label0:
 				}
 				else if (kind == 1)
 					d((String) null);
-				else if (kind == 2)
+				else if (kind == 2 || J == 81)
 				{
 					ad();
 					if (J == 1 || J == 37)
@@ -3415,16 +3415,17 @@ label0:
 					else
 					{
 						b((String) null, true);
-						a(0, 0, null, null, false);
+						if (kind == 2)
+							a(0, 0, null, null, false);
 					}
-					if (J == 81 || J == 82)
-						m(1, c_2[1]);
 					a(true);
 				}
 				else if (a_34 != null)
 					Y();
 				else
 					Z();
+				if (J == 81 || J == 82)
+					m(1, c_2[1]);
 				break;
 			}
 			if (h_3())
@@ -3837,7 +3838,8 @@ label0:
 				i_2(Q = P - 1);
 		}
 
-		v();
+		if (modeLocal != 2)
+			v();
 
 		a_28.d();
 		M = a_28.a();
