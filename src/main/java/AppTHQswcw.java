@@ -2138,6 +2138,7 @@ label0:
 						a_6 = null;
 					}
 					b = a_28.a();
+					dU = H;
 					a(true);
 				} else if (r == 1927 && c_8 != null) {
 					k();
@@ -3436,8 +3437,23 @@ label0:
 				a();
 			}
 			b(graphics, 240, 320);
+			// font viewer (*368#): the characters of font p, 16 a row, a screenful a page q (*3682#, *3688#)
+			if (b_8 != null)
+			{
+				d(0);
+				for (int n = q * (320 / b_4(p)) * 16, y = 0; n >= 0 && n < b_8.length() && y + b_4(p) <= 320; n += 16, y += b_4(p))
+					a(p, graphics, b_8, n, b_8.length() - n < 16 ? b_8.length() - n : 16, 0, y, 0);
+			}
+			// debug overlay (*878#): frames a second since it was switched on at b, when H was dU
+			if (a_6 != null)
+			{
+				int ms = a_28.a() - b;
+				a(0, (ms > 0 ? (H - dU) * 1000 / ms : 0) + " fps", 0);
+				a(true);
+			}
 		}
 	}
+	private static int dU;
 	static final void b_8()
 	{
 		synchronized (a_5)
