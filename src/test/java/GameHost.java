@@ -18,6 +18,18 @@ final class GameHost
          return;
       started = true;
       String[] args = new String[] { "--usesystemclassloader", "--resizableDevice", "240", "320", "AppTHQswcw" };
+      if(jadProperties.length > 0)
+      {
+         // the app properties as the host hands them in: a JAD file ("Name: value" lines)
+         java.io.File jad = java.io.File.createTempFile("app", ".jad");
+         jad.deleteOnExit();
+         java.io.PrintWriter out = new java.io.PrintWriter(jad, "UTF-8");
+         out.println("MIDlet-1: AppTHQswcw, , AppTHQswcw");
+         for(String property : jadProperties)
+            out.println(property);
+         out.close();
+         args = new String[] { "--usesystemclassloader", "--resizableDevice", "240", "320", "--propertiesjad", jad.getPath(), "AppTHQswcw" };
+      }
       org.microemu.app.Headless.main(args);
       for(int n = 0; n < 200 && get("a_4") == null; n++)
          Thread.sleep(20);
