@@ -40,5 +40,15 @@ public class DemoModeTest
       GameHost.press(GameHost.RIGHT_SOFT);
       assertEquals(29, GameHost.screenId());
       PropertiesAndCodesTest.assertOpened("http://localhost/buy");
+      // mission 1 done, so level 3 is open by the game's rules, yet the demo keeps it locked
+      GameHost.press(GameHost.FIRE);
+      PropertiesAndCodesTest.choose(27);
+      GameHost.press(GameHost.RIGHT_SOFT);
+      GameHost.press(GameHost.RIGHT_SOFT);
+      assertEquals(33, GameHost.screenId());
+      GameHost.press(GameHost.RIGHT);
+      GameHost.press(GameHost.FIRE);
+      GameHost.press(GameHost.FIRE);
+      assertEquals("level 3 still locked", 75, GameHost.screenId());
    }
 }
