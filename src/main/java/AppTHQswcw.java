@@ -3383,7 +3383,7 @@ label0:
 				j(true);
 				ae();
 				a(0, 0, null, null, false);
-				a(true, true);
+				af();
 				a(true);
 				break;
 			case 45:
