@@ -5036,6 +5036,7 @@ label0:
                 if (O_3) {
                     T();
                 }
+                a(false);
                 return;
             case 65:
                 {
