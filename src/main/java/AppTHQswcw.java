@@ -3415,7 +3415,7 @@ label0:
 					else
 					{
 						b((String) null, true);
-						a(0, 0, null, null, false);
+						a(0, 0, J == 34 ? f_9 : null, null, false);
 					}
 					if (J == 81 || J == 82)
 						m(1, c_2[1]);
@@ -12410,7 +12410,7 @@ label0:
     private static void ae() {
         a_7.setColor(0x000000);
         d(a_7, 0, 175, 240, 2);
-        b(a_7, 0, 176, 240, 125, 0, 2368321);
+        b(a_7, 0, 176, 240, 144, 0, 2368321);
     }
     private static void af() {
         if (c_7()){
