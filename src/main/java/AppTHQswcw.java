@@ -3362,9 +3362,9 @@ label0:
 			m_3 = n_2 = false;
 			r_2 = true;
 			int kind = b(0, J, 2) & 0xFF;
-			// a screen reached from the game is drawn over the game view
+			// a screen reached from the game is drawn over the game view; the level list, where a level is left, never
 			boolean inGame = false;
-			for (int n = n_3[J], count = 0; n != 0 && count < 83; n = n_3[n], count++)
+			for (int n = J == 34 ? 0 : n_3[J], count = 0; n != 0 && count < 83; n = n_3[n], count++)
 				inGame |= n == 31;
 			switch (J)
 			{
