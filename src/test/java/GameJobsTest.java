@@ -90,10 +90,13 @@ public class GameJobsTest
    {
       int score = GameHost.getInt("bN");
       int survivors = ((byte[]) GameHost.get("o_4"))[GameHost.getInt("au")];
+      GameHost.call("G", new Class<?>[] { int.class }, 1); // the rank-up a level's script gives
       reachGoal();
       assertTrue("won", GameHost.waitFor(73, 3000));
       assertEquals("goal 50, survivors 25 each, times 10", score + 500 + survivors * 250, GameHost.getInt("bN"));
       assertEquals("gold over 600", 3, GameHost.getInt("bQ"));
+      pressUntil(46);
+      assertEquals("rank-up page", 377, ((int[]) GameHost.get("af_2"))[GameHost.getInt("bg")]);
       pressUntil(34);
       assertEquals("best kept", GameHost.getInt("bN"), ((int[]) GameHost.get("aj_2"))[0]);
       assertEquals("level 1 done", BLUE, color(0));
@@ -101,6 +104,7 @@ public class GameJobsTest
       assertEquals("next level", 1, GameHost.getInt("cj"));
       byte[] saved = javax.microedition.rms.RecordStore.openRecordStore("swcwswcwgf", false).getRecord(1);
       assertEquals("saved level", 1, saved[2]);
+      assertEquals("saved rank", 1, saved[3 + 4 + 4 * 4]);
    }
 
    @Test
@@ -147,6 +151,7 @@ public class GameJobsTest
       assertEquals(1, GameHost.getInt("cj"));
       assertEquals(score, GameHost.getInt("bN"));
       assertEquals(score, ((int[]) GameHost.get("aj_2"))[0]);
+      assertEquals("rank", 1, GameHost.getInt("aV"));
       assertEquals(BLUE, color(0));
    }
 
