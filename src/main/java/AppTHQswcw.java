@@ -3363,9 +3363,9 @@ label0:
 			m_3 = n_2 = false;
 			r_2 = true;
 			int kind = b(0, J, 2) & 0xFF;
-			// a screen reached from the game is drawn over the game view
+			// a screen reached from the game is drawn over the game view; the level list, where a level is left, never
 			boolean inGame = false;
-			for (int n = n_3[J], count = 0; n != 0 && count < 83; n = n_3[n], count++)
+			for (int n = J == 34 ? 0 : n_3[J], count = 0; n != 0 && count < 83; n = n_3[n], count++)
 				inGame |= n == 31;
 			switch (J)
 			{
@@ -3417,7 +3417,7 @@ label0:
 					{
 						b((String) null, true);
 						if (kind == 2)
-							a(0, 0, null, null, false);
+							a(0, 0, J == 34 ? f_9 : null, null, false);
 					}
 					a(true);
 				}
@@ -5054,6 +5054,7 @@ label0:
                 if (O_3) {
                     T();
                 }
+                a(false);
                 return;
             case 65:
                 {
@@ -12427,7 +12428,7 @@ label0:
     private static void ae() {
         a_7.setColor(0x000000);
         d(a_7, 0, 175, 240, 2);
-        b(a_7, 0, 176, 240, 125, 0, 2368321);
+        b(a_7, 0, 176, 240, 144, 0, 2368321);
     }
     private static void af() {
         if (c_7()){
