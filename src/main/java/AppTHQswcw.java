@@ -2588,7 +2588,6 @@ label0:
     {
         return ((color & 0xff00ff) * scale & 0xff00ff00 | (color & 0xff00) * scale & 0xff0000) >>> 8;
     }
-    // TEXT-BOX
     // A box is a long: x<<48 | y<<32 | w<<16 | h, 16 bits each.
     static long a_2(int x, int y, int w, int h)
     {
@@ -2645,7 +2644,6 @@ label0:
         int y = (anchor & 2) != 0 ? d >> 1 : (anchor & 0x20) != 0 ? d : 0;
         return b(font, s, x, y, anchor);
     }
-    // END TEXT-BOX
     private static g a_20()
     {
         int type = b(0, J, 2);
@@ -8553,7 +8551,6 @@ label0:
    private static int dp;
    private static int dq;
    private static int dr;
-   // GAME-LOGIC SKELETON (to be written)
    // The place of member in the formation around leader, into aa/ab: the squad files in two
    // columns behind its leader, half a cell a row; other groups ring their leader. With check,
    // a place on a blocking cell falls back to the leader's own position.
@@ -8802,7 +8799,6 @@ label0:
          }
       }
    }
-   // END GAME-LOGIC SKELETON
    private static void T() {
       boolean previous = S_3;
       if ((S_3 = ao_2 || E_3 || X_3) && cG >= 0) {

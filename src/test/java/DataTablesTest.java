@@ -1,7 +1,5 @@
 import static org.junit.Assert.*;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -10,31 +8,19 @@ import org.junit.Test;
 public class DataTablesTest {
     @BeforeClass
     public static void load() throws Exception {
-        set("a_4", new AppTHQswcw());
-        call("q", new Class<?>[0]);
-    }
-
-    static Object call(String name, Class<?>[] types, Object... args) throws Exception {
-        Method m = AppTHQswcw.class.getDeclaredMethod(name, types);
-        m.setAccessible(true);
-        return m.invoke(null, args);
-    }
-
-    static void set(String name, Object value) throws Exception {
-        Field f = AppTHQswcw.class.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, value);
+        GameHost.set("a_4", new AppTHQswcw());
+        GameHost.call("q", new Class<?>[0]);
     }
 
     static int b(int table, int row, int field) throws Exception {
-        return (Integer) call("b", new Class<?>[] {int.class, int.class, int.class}, table, row, field);
+        return (Integer) GameHost.call("b", new Class<?>[] {int.class, int.class, int.class}, table, row, field);
     }
 
     // The binding of an event on a screen, as i_4 finds it; then the command's target screen, taking
     // in a jump list the first row whose condition is 0 or in the set of conditions that hold.
     static int next(int screen, int event, int... holds) throws Exception {
-        set("J", screen);
-        int v = (Integer) call("p", new Class<?>[] {int.class}, event);
+        GameHost.set("J", screen);
+        int v = (Integer) GameHost.call("p", new Class<?>[] {int.class}, event);
         assertNotEquals("no binding " + screen + "/" + event, 0, v);
         int cmd = v >> 16;
         while (cmd >= 83) {
@@ -85,13 +71,13 @@ public class DataTablesTest {
     @Test
     public void everyLanguageLoadsEveryText() throws Exception {
         for (String lang : new String[] {"en", "de", "es", "fr", "it"}) {
-            set("c_8", lang);
+            GameHost.set("c_8", lang);
             String[] texts = new String[386];
-            set("a_14", texts);
-            set("j", -1);
-            call("i", new Class<?>[0]);
-            call("j", new Class<?>[0]);
-            while (!(Boolean) call("e", new Class<?>[0]))
+            GameHost.set("a_14", texts);
+            GameHost.set("j", -1);
+            GameHost.call("i", new Class<?>[0]);
+            GameHost.call("j", new Class<?>[0]);
+            while (!(Boolean) GameHost.call("e", new Class<?>[0]))
                 ;
             for (int n = 0; n < 386; n++)
                 assertNotNull(lang + " " + n, texts[n]);

@@ -36,6 +36,16 @@ final class GameHost
       screen = Image.createImage(240, 320);
    }
 
+   // MicroEmulator's default device with no MIDlet running, for tests that draw or make images directly
+   static void device() throws Exception
+   {
+      Field f = org.microemu.app.Headless.class.getDeclaredField("context");
+      f.setAccessible(true);
+      org.microemu.device.j2se.J2SEDevice device = new org.microemu.device.j2se.J2SEDevice();
+      device.init((org.microemu.EmulatorContext) f.get(new org.microemu.app.Headless()));
+      org.microemu.device.DeviceFactory.setDevice(device);
+   }
+
    static Object get(String field) throws Exception
    {
       Field f = AppTHQswcw.class.getDeclaredField(field);

@@ -84,9 +84,15 @@ public class PropertiesAndCodesTest
       GameHost.press(42);
       for(int n = 0; n < digits.length(); n++)
          GameHost.press(digits.charAt(n));
-      for(int n = 0; n < 20 && GameHost.screenId() == 32; n++)
-         GameHost.press(GameHost.FIRE);
-      GameHost.press(35);
+      // '#' must reach the game itself, not a dialogue line that the game opens meanwhile
+      synchronized(GameHost.get("a_5"))
+      {
+         for(int n = 0; n < 20 && GameHost.screenId() == 32; n++)
+            AppTHQswcw.a_2.keyPressed(GameHost.FIRE);
+         AppTHQswcw.a_2.keyPressed(35);
+      }
+      GameHost.tick(1);
+      AppTHQswcw.a_2.keyReleased(35);
    }
 
    static void choose(int entry) throws Exception

@@ -1,50 +1,21 @@
 import static org.junit.Assert.*;
 
 import java.io.DataInputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Image;
 
 import org.junit.BeforeClass;
-import org.microemu.EmulatorContext;
-import org.microemu.device.DeviceFactory;
-import org.microemu.device.FontManager;
-import org.microemu.device.impl.DeviceImpl;
-import org.microemu.device.j2se.J2SEDevice;
-import org.microemu.device.j2se.J2SEDeviceDisplay;
-import org.microemu.device.j2se.J2SEFontManager;
 import org.junit.Test;
 
 // Runs the game's own readers on the shipped resources (written by data/make.py).
 public class ResourcesTest {
     @BeforeClass
     public static void midlet() throws Exception {
-        // MicroEmulator's default device without a window, for Image.createRGBImage
-        final Object[] display = new Object[1];
-        final FontManager fonts = new J2SEFontManager();
-        EmulatorContext context = (EmulatorContext) Proxy.newProxyInstance(ResourcesTest.class.getClassLoader(),
-                new Class<?>[] {EmulatorContext.class}, (p, m, args) -> m.getName().equals("getDeviceFontManager")
-                        ? fonts : m.getName().equals("getDeviceDisplay") ? display[0] : null);
-        display[0] = new J2SEDeviceDisplay(context);
-        DeviceFactory.setDevice(DeviceImpl.create(context, ResourcesTest.class.getClassLoader(),
-                "org/microemu/device/default/device.xml", J2SEDevice.class));
-        set("a_4", new AppTHQswcw());
-    }
-
-    static Object get(String name) throws Exception {
-        Field f = AppTHQswcw.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(null);
-    }
-
-    static void set(String name, Object value) throws Exception {
-        Field f = AppTHQswcw.class.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, value);
+        GameHost.device();
+        GameHost.set("a_4", new AppTHQswcw());
     }
 
     static Object call(Object on, String name, Class<?>[] types, Object... args) throws Exception {
@@ -58,8 +29,8 @@ public class ResourcesTest {
     @Test
     public void fontsAreSixReadableSystemFonts() throws Exception {
         call(null, "n", NONE);
-        byte[][] styles = (byte[][]) get("g_5");
-        Font[] fonts = (Font[]) get("a_21");
+        byte[][] styles = (byte[][]) GameHost.get("g_5");
+        Font[] fonts = (Font[]) GameHost.get("a_21");
         for (int i = 0; i < 6; i++) {
             assertEquals(0, styles[i][0]);
             assertNotNull(fonts[i]);
@@ -72,17 +43,17 @@ public class ResourcesTest {
     @Test
     public void everySpriteItemHasItsImage() throws Exception {
         call(null, "m", NONE);
-        int images = (Integer) get("m");
-        byte[] wanted = (byte[]) get("c_5");
+        int images = (Integer) GameHost.get("m");
+        byte[] wanted = (byte[]) GameHost.get("c_5");
         java.util.Arrays.fill(wanted, (byte) 1);
-        set("k", 0);
-        set("i_3", true);
-        set("a_16", null);
+        GameHost.set("k", 0);
+        GameHost.set("i_3", true);
+        GameHost.set("a_16", null);
         for (int step = 0; !(Boolean) call(null, "f_4", NONE); step++) assertTrue(step < images);
-        Image[] loaded = (Image[]) get("a_19");
+        Image[] loaded = (Image[]) GameHost.get("a_19");
         Class<?>[] ii = {int.class, int.class};
         for (int item = 0; item < 182; item++) {
-            assertNotNull("item " + item, ((byte[][]) get("a_18"))[item]);
+            assertNotNull("item " + item, ((byte[][]) GameHost.get("a_18"))[item]);
             int image = (Integer) call(null, "f", ii, item, 0);
             assertTrue(image < images);
             assertNotNull("image of item " + item, loaded[image]);
@@ -95,9 +66,9 @@ public class ResourcesTest {
     @Test
     public void soundSlotsHoldMidiInTheirGroups() throws Exception {
         call(null, "h", NONE);
-        Object[] slots = (Object[]) get("a_10");
-        set("a_16", new DataInputStream(AppTHQswcw.class.getResourceAsStream("/audio")));
-        set("l", 0);
+        Object[] slots = (Object[]) GameHost.get("a_10");
+        GameHost.set("a_16", new DataInputStream(AppTHQswcw.class.getResourceAsStream("/audio")));
+        GameHost.set("l", 0);
         int[] music = {0, 1, 2, 3, 4, 6};
         int[] effects = {8, 9, 10, 11, 12, 15, 16, 18, 19};
         for (int n = 0; n < 20; n++) {
@@ -115,16 +86,16 @@ public class ResourcesTest {
 
     @Test
     public void levelsHoldTwoMissionsOfTwoPlayableLevels() throws Exception {
-        set("dS", 1);
+        GameHost.set("dS", 1);
         call(new AppTHQswcw(), "q_4", NONE);
-        assertEquals(2, ((Number) get("c_9")).intValue());
-        assertEquals(4, ((Number) get("d_8")).intValue());
-        assertArrayEquals(new byte[] {2, 2}, (byte[]) get("i_5"));
-        byte[] types = (byte[]) get("h_5");
+        assertEquals(2, ((Number) GameHost.get("c_9")).intValue());
+        assertEquals(4, ((Number) GameHost.get("d_8")).intValue());
+        assertArrayEquals(new byte[] {2, 2}, (byte[]) GameHost.get("i_5"));
+        byte[] types = (byte[]) GameHost.get("h_5");
         for (int level = 0; level < 4; level++) {
             call(null, "x", new Class<?>[] {int.class}, level);
-            int w = ((Number) get("ag")).intValue(), h = ((Number) get("ah")).intValue();
-            byte[] objects = (byte[]) get("g_7");
+            int w = ((Number) GameHost.get("ag")).intValue(), h = ((Number) GameHost.get("ah")).intValue();
+            byte[] objects = (byte[]) GameHost.get("g_7");
             int[] markers = types[level] == 33 ? new int[] {15, 16, 17, 35, 36}
                     : types[level] == 1 ? new int[] {15, 16, 17} : new int[] {15, 16};
             assertTrue("level type " + types[level], "1 5 23 33".contains("" + types[level]));

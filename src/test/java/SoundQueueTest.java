@@ -1,7 +1,6 @@
 import static org.junit.Assert.*;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -12,45 +11,24 @@ public class SoundQueueTest
    static final byte[] MIDI = { 'M', 'T', 'h', 'd', 0, 0, 0, 6, 0, 0, 0, 1, 0, 96, 'M', 'T', 'r', 'k', 0, 0, 0, 12,
          0, (byte)0x90, 60, 100, 96, (byte)0x80, 60, 0, 0, (byte)0xff, 0x2f, 0 };
 
-   static Object get(String name) throws Exception
-   {
-      Field field = AppTHQswcw.class.getDeclaredField(name);
-      field.setAccessible(true);
-      return field.get(null);
-   }
-
-   static void set(String name, Object value) throws Exception
-   {
-      Field field = AppTHQswcw.class.getDeclaredField(name);
-      field.setAccessible(true);
-      field.set(null, value);
-   }
-
-   static void call(String name, Class<?>[] types, Object... args) throws Exception
-   {
-      Method method = AppTHQswcw.class.getDeclaredMethod(name, types);
-      method.setAccessible(true);
-      method.invoke(null, args);
-   }
-
    static b handle(int slot) throws Exception
    {
-      return ((b[])get("a_11"))[slot];
+      return ((b[])GameHost.get("a_11"))[slot];
    }
 
    // what the loader does for a slot of /audio
    static void slot(int n, int group, int priority, boolean loop, byte[] data) throws Exception
    {
       c info = new c(n, 0, group, priority, loop, false, n, 0);
-      ((c[])get("a_10"))[n] = info;
+      ((c[])GameHost.get("a_10"))[n] = info;
       AppTHQswcw.a_9[n] = data;
-      ((b[])get("a_11"))[n] = new e();
+      ((b[])GameHost.get("a_11"))[n] = new e();
       handle(n).a(info);
    }
 
    static void effect(int slot) throws Exception
    {
-      call("b_14", new Class<?>[] { int.class, int.class }, slot, 80);
+      GameHost.call("b_14", new Class<?>[] { int.class, int.class }, slot, 80);
    }
 
    static boolean paused(b handle) throws Exception
@@ -63,28 +41,28 @@ public class SoundQueueTest
    @Before
    public void reset() throws Exception
    {
-      call("g", new Class<?>[0]);
-      set("h", 0);
-      java.util.Arrays.fill((int[])get("b_2"), 0);
-      java.util.Arrays.fill((Object[])get("a_10"), null);
-      java.util.Arrays.fill((Object[])get("a_11"), null);
+      GameHost.call("g", new Class<?>[0]);
+      GameHost.set("h", 0);
+      java.util.Arrays.fill((int[])GameHost.get("b_2"), 0);
+      java.util.Arrays.fill((Object[])GameHost.get("a_10"), null);
+      java.util.Arrays.fill((Object[])GameHost.get("a_11"), null);
       java.util.Arrays.fill(AppTHQswcw.a_9, null);
-      set("a_12", new boolean[] { true, true, false });
-      set("c_2", new int[] { 3, 3, 0 });
+      GameHost.set("a_12", new boolean[] { true, true, false });
+      GameHost.set("c_2", new int[] { 3, 3, 0 });
    }
 
    @Test
    public void queuedMusicStartsAndStopAllStopsIt() throws Exception
    {
       slot(1, 1, 5, true, MIDI);
-      call("x", new Class<?>[0]);
+      GameHost.call("x", new Class<?>[0]);
       AppTHQswcw.b_8();
       assertTrue(handle(1).a_3(true));
-      assertEquals(1, ((int[])get("e_2"))[1]);
-      call("f", new Class<?>[0]);
+      assertEquals(1, ((int[])GameHost.get("e_2"))[1]);
+      GameHost.call("f", new Class<?>[0]);
       AppTHQswcw.b_8();
       assertFalse(handle(1).a_3(true));
-      assertEquals(-1, ((int[])get("e_2"))[1]);
+      assertEquals(-1, ((int[])GameHost.get("e_2"))[1]);
    }
 
    @Test
@@ -107,13 +85,13 @@ public class SoundQueueTest
    public void soundOffPausesTheMusicAndOnResumesIt() throws Exception
    {
       slot(1, 1, 5, true, MIDI);
-      call("x", new Class<?>[0]);
+      GameHost.call("x", new Class<?>[0]);
       AppTHQswcw.b_8();
-      call("b", new Class<?>[] { boolean.class }, false);
+      GameHost.call("b", new Class<?>[] { boolean.class }, false);
       AppTHQswcw.b_8();
       assertTrue(paused(handle(1)));
       assertTrue(handle(1).a_3(true));
-      call("b", new Class<?>[] { boolean.class }, true);
+      GameHost.call("b", new Class<?>[] { boolean.class }, true);
       AppTHQswcw.b_8();
       assertFalse(paused(handle(1)));
    }
@@ -124,12 +102,12 @@ public class SoundQueueTest
       byte[] unplayable = { 'M', 'T', 'h', 'd' };
       slot(1, 1, 5, false, unplayable);
       slot(8, 0, 1, false, unplayable);
-      call("x", new Class<?>[0]);
+      GameHost.call("x", new Class<?>[0]);
       effect(8);
       AppTHQswcw.b_8();
       assertFalse(handle(1).a_3(true));
       assertFalse(handle(8).a_3(true));
       AppTHQswcw.b_8();
-      assertEquals(-1, ((int[])get("e_2"))[1]);
+      assertEquals(-1, ((int[])GameHost.get("e_2"))[1]);
    }
 }

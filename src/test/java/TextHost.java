@@ -1,10 +1,5 @@
-import java.lang.reflect.Field;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Image;
-import org.microemu.EmulatorContext;
-import org.microemu.app.Headless;
-import org.microemu.device.DeviceFactory;
-import org.microemu.device.j2se.J2SEDevice;
 
 // Headless MicroEmulator device, a 240x320 offscreen screen as AppTHQswcw's Graphics
 // and six system font styles, as the lead's paint entry and the font reader leave them.
@@ -16,39 +11,21 @@ final class TextHost
    {
       if (screen == null)
       {
-         Field f = Headless.class.getDeclaredField("context");
-         f.setAccessible(true);
-         J2SEDevice device = new J2SEDevice();
-         device.init((EmulatorContext) f.get(new Headless()));
-         DeviceFactory.setDevice(device);
+         GameHost.device();
          screen = Image.createImage(240, 320);
       }
-      set("a_7", screen.getGraphics());
-      set("c", 240);
-      set("d", 320);
-      set("g_2", 0);
-      byte[][] styles = (byte[][]) get("g_5");
-      Font[] fonts = (Font[]) get("a_21");
+      GameHost.set("a_7", screen.getGraphics());
+      GameHost.set("c", 240);
+      GameHost.set("d", 320);
+      GameHost.set("g_2", 0);
+      byte[][] styles = (byte[][]) GameHost.get("g_5");
+      Font[] fonts = (Font[]) GameHost.get("a_21");
       for (int n = 0; n < 6; n++)
       {
          styles[n] = new byte[] { 0, 0, -1, -1, -1, 0, 0 };
          fonts[n] = Font.getFont(Font.FACE_SYSTEM, n == 4 ? Font.STYLE_BOLD : Font.STYLE_PLAIN,
                n == 4 ? Font.SIZE_LARGE : Font.SIZE_MEDIUM);
       }
-   }
-
-   static Object get(String name) throws Exception
-   {
-      Field f = AppTHQswcw.class.getDeclaredField(name);
-      f.setAccessible(true);
-      return f.get(null);
-   }
-
-   static void set(String name, Object value) throws Exception
-   {
-      Field f = AppTHQswcw.class.getDeclaredField(name);
-      f.setAccessible(true);
-      f.set(null, value);
    }
 
    static int pixel(int x, int y)
