@@ -3369,8 +3369,9 @@ label0:
 			{
 			case 24:
 				d(0);
-				if (b_12 != null && b_12[b_3(f_6() / 3000, 2)] != null)
-					graphics.drawImage(b_12[b_3(f_6() / 3000, 2)], 120, 160, 3);
+				Image splash = b_12 == null ? null : b_12[b_3(f_6() / 3000, 2)];
+				if (splash != null)
+					graphics.drawImage(splash, 120, 160, 3);
 				a(true);
 				break;
 			case 31:
@@ -3429,7 +3430,7 @@ label0:
 			}
 			if (h_3())
 			{
-				a(a_7, 0, 0, 240, 320, 0x99000000);
+				h(false);
 				a(5, c_5(0), 3);
 				a(3097508953391125L, 0, 0);
 				a(5, c_5(3), 6);
@@ -3441,7 +3442,7 @@ label0:
 			{
 				d(0);
 				for (int n = q * (320 / b_4(p)) * 16, y = 0; n >= 0 && n < b_8.length() && y + b_4(p) <= 320; n += 16, y += b_4(p))
-					a(p, graphics, b_8, n, b_8.length() - n < 16 ? b_8.length() - n : 16, 0, y, 0);
+					a(p, graphics, b_8, n, b_3(b_8.length() - n, 16), 0, y, 0);
 			}
 			// debug overlay (*878#): frames a second since it was switched on at b, when H was dU
 			if (a_6 != null)

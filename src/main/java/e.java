@@ -87,8 +87,7 @@ final class e extends b implements PlayerListener
    {
       if(ms <= 0)
       {
-         c();
-         c_2 = false;
+         d();
          return;
       }
       f_2 = true;
@@ -163,8 +162,7 @@ final class e extends b implements PlayerListener
       }
       if(f_2 && g_2 == 0)
       {
-         c();
-         c_2 = false;
+         d();
          return;
       }
       if(e_2 && !a.a_2)
@@ -174,8 +172,7 @@ final class e extends b implements PlayerListener
          {
             AppTHQswcw.a_7(a.c);
          }
-         c();
-         c_2 = false;
+         d();
          return;
       }
       if(changed || AppTHQswcw.a(a.c))
