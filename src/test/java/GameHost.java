@@ -108,6 +108,27 @@ final class GameHost
       return g;
    }
 
+   // the entry in front on the current list
+   static int selected() throws Exception
+   {
+      return ((int[]) get("m_2"))[(Integer) call("d_5", new Class<?>[0])];
+   }
+
+   // turns the list right until the entry is in front (twelve steps at most)
+   static void turnTo(int entry) throws Exception
+   {
+      for(int n = 0; n < 12 && selected() != entry; n++)
+         press(RIGHT);
+   }
+
+   static byte[] record(String name) throws Exception
+   {
+      javax.microedition.rms.RecordStore store = javax.microedition.rms.RecordStore.openRecordStore(name, false);
+      byte[] data = store.getRecord(1);
+      store.closeRecordStore();
+      return data;
+   }
+
    // ticks until the screen is the one asked for, or the time is up
    static boolean waitFor(int wanted, int millis) throws Exception
    {

@@ -102,7 +102,7 @@ public class GameJobsTest
       assertEquals("level 1 done", BLUE, color(0));
       assertNotEquals("level 2 open", GREY, color(1));
       assertEquals("next level", 1, GameHost.getInt("cj"));
-      byte[] saved = javax.microedition.rms.RecordStore.openRecordStore("swcwswcwgf", false).getRecord(1);
+      byte[] saved = GameHost.record("swcwswcwgf");
       assertEquals("saved level", 1, saved[2]);
       assertEquals("saved rank", 1, saved[3 + 4 + 4 * 4]);
    }
@@ -144,8 +144,7 @@ public class GameJobsTest
       GameHost.press(GameHost.RIGHT_SOFT);
       GameHost.press(GameHost.RIGHT_SOFT);
       assertEquals("main menu", 1, GameHost.screenId());
-      for(int n = 0; n < 12 && menuEntry() != 27; n++)
-         GameHost.press(GameHost.RIGHT);
+      GameHost.turnTo(27);
       GameHost.press(GameHost.FIRE);
       assertEquals("briefing of the saved level", 62, GameHost.screenId());
       assertEquals(1, GameHost.getInt("cj"));
@@ -209,11 +208,5 @@ public class GameJobsTest
    private static int color(int level) throws Exception
    {
       return (Integer) GameHost.call("C_2", new Class<?>[] { int.class }, level) & 0xFFFFFF;
-   }
-
-   private static int menuEntry() throws Exception
-   {
-      int index = (Integer) GameHost.call("d_5", new Class<?>[0]);
-      return ((int[]) GameHost.get("m_2"))[index];
    }
 }

@@ -1,6 +1,5 @@
 import static org.junit.Assert.*;
 
-import javax.microedition.rms.RecordStore;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -20,7 +19,7 @@ public class MenuJobsTest
       GameHost.press(GameHost.FIRE);
       assertTrue(GameHost.waitFor(1, 15000));
       assertEquals("de", GameHost.get("c_8"));
-      assertEquals(1, record("swcwla")[0]);
+      assertEquals(1, GameHost.record("swcwla")[0]);
       assertEquals("Wählen", label(8));
       assertFalse("no language list at the next start", k_3(6));
       choose(28);
@@ -31,7 +30,7 @@ public class MenuJobsTest
       GameHost.press(GameHost.FIRE);
       assertTrue(GameHost.waitFor(37, 15000));
       assertEquals("en", GameHost.get("c_8"));
-      assertEquals(0, record("swcwla")[0]);
+      assertEquals(0, GameHost.record("swcwla")[0]);
       assertEquals("Select", label(8));
    }
 
@@ -67,19 +66,19 @@ public class MenuJobsTest
       assertEquals("the bar filled to its end", 0xFFD839, pixel[0] & 0xFFFFFF);
       GameHost.press(GameHost.LEFT_SOFT);
       assertTrue("saved, back to the options", GameHost.waitFor(37, 5000));
-      assertArrayEquals(new byte[] { 5, 0 }, record("swcwgd"));
+      assertArrayEquals(new byte[] { 5, 0 }, GameHost.record("swcwgd"));
       choose(29);
       assertEquals(66, GameHost.screenId());
       GameHost.press(GameHost.RIGHT);
       GameHost.press(GameHost.FIRE);
       assertTrue(GameHost.waitFor(37, 5000));
-      assertArrayEquals("inverted turning", new byte[] { 5, 1 }, record("swcwgd"));
+      assertArrayEquals("inverted turning", new byte[] { 5, 1 }, GameHost.record("swcwgd"));
       choose(39);
       assertTrue(GameHost.waitFor(37, 5000));
-      assertArrayEquals("sound off", new byte[] { 0, 1 }, record("swcwgd"));
+      assertArrayEquals("sound off", new byte[] { 0, 1 }, GameHost.record("swcwgd"));
       choose(38);
       assertTrue(GameHost.waitFor(37, 5000));
-      assertArrayEquals("sound on again", new byte[] { 5, 1 }, record("swcwgd"));
+      assertArrayEquals("sound on again", new byte[] { 5, 1 }, GameHost.record("swcwgd"));
       GameHost.set("B", 0);
       volume[0] = volume[1] = 3;
       GameHost.call("b", new Class<?>[] { String.class }, "gd");
@@ -131,14 +130,14 @@ public class MenuJobsTest
       assertEquals(28, GameHost.screenId());
       GameHost.press(GameHost.RIGHT_SOFT);
       assertEquals("no", 1, GameHost.screenId());
-      assertEquals(1, record("swcwswcwgf")[1]);
+      assertEquals(1, GameHost.record("swcwswcwgf")[1]);
       choose(52);
       GameHost.press(GameHost.FIRE);
       assertTrue("progress reset notice", GameHost.waitFor(27, 5000));
       GameHost.press(GameHost.FIRE);
       assertEquals(1, GameHost.screenId());
       assertEquals("Continue gone", 6, GameHost.getInt("L"));
-      byte[] saved = record("swcwswcwgf");
+      byte[] saved = GameHost.record("swcwswcwgf");
       assertEquals("no saved game", 0, saved[1]);
       assertEquals("back to the first level", 0, saved[2]);
    }
@@ -146,15 +145,9 @@ public class MenuJobsTest
    // turns the carousel to the entry and chooses it
    private static void choose(int entry) throws Exception
    {
-      for(int n = 0; n < 12 && selected() != entry; n++)
-         GameHost.press(GameHost.RIGHT);
-      assertEquals(entry, selected());
+      GameHost.turnTo(entry);
+      assertEquals(entry, GameHost.selected());
       GameHost.press(GameHost.FIRE);
-   }
-
-   private static int selected() throws Exception
-   {
-      return ((int[]) GameHost.get("m_2"))[index()];
    }
 
    private static int index() throws Exception
@@ -170,13 +163,5 @@ public class MenuJobsTest
    private static boolean k_3(int condition) throws Exception
    {
       return (Boolean) GameHost.call("k_3", new Class<?>[] { int.class }, condition);
-   }
-
-   private static byte[] record(String name) throws Exception
-   {
-      RecordStore store = RecordStore.openRecordStore(name, false);
-      byte[] data = store.getRecord(1);
-      store.closeRecordStore();
-      return data;
    }
 }

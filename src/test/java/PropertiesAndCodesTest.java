@@ -3,7 +3,6 @@ import static org.junit.Assert.*;
 import java.util.List;
 import java.util.Vector;
 
-import javax.microedition.rms.RecordStore;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -59,9 +58,7 @@ public class PropertiesAndCodesTest
       for(int n = 0; n < 10 && GameHost.screenId() != 53; n++)
          GameHost.press(GameHost.FIRE);
       assertTrue("progress saved", GameHost.waitFor(34, 10000));
-      RecordStore store = RecordStore.openRecordStore("swcwswcwgf", false);
-      assertEquals("cheat used", 1, store.getRecord(1)[0]);
-      store.closeRecordStore();
+      assertEquals("cheat used", 1, GameHost.record("swcwswcwgf")[0]);
    }
 
    // from the main menu: new game, the mission, its first level, its briefing and story, into the game
@@ -97,19 +94,12 @@ public class PropertiesAndCodesTest
 
    static void choose(int entry) throws Exception
    {
-      for(int n = 0; n < 12 && selected() != entry; n++)
-         GameHost.press(GameHost.RIGHT);
-      assertEquals(entry, selected());
+      GameHost.turnTo(entry);
+      assertEquals(entry, GameHost.selected());
       if(entry == 49 || entry == 50)
          assertTrue("the name from the JAD", ((String) GameHost.call("f_9", new Class<?>[] { int.class },
                GameHost.call("d_5", new Class<?>[0]))).endsWith(entry == 49 ? "Fun" : "Stuff"));
       GameHost.press(GameHost.FIRE);
-   }
-
-   private static int selected() throws Exception
-   {
-      int index = (Integer) GameHost.call("d_5", new Class<?>[0]);
-      return ((int[]) GameHost.get("m_2"))[index];
    }
 
    static void assertOpened(String url) throws Exception

@@ -42,19 +42,12 @@ public class StartTest
    @Test
    public void test3ExitAsksThenEndsTheMidlet() throws Exception
    {
-      for(int n = 0; n < 12 && m2Selected() != 32; n++)
-         GameHost.press(GameHost.RIGHT);
-      assertEquals("the Exit entry", 32, m2Selected());
+      GameHost.turnTo(32);
+      assertEquals("the Exit entry", 32, GameHost.selected());
       GameHost.press(GameHost.FIRE);
       assertEquals("exit confirmation", 13, GameHost.screenId());
       GameHost.press(GameHost.FIRE);
       assertEquals(0, GameHost.screenId());
       assertNull("timer task cancelled", GameHost.getMidletField("a_24"));
-   }
-
-   private static int m2Selected() throws Exception
-   {
-      int index = (Integer) GameHost.call("d_5", new Class<?>[0]);
-      return ((int[]) GameHost.get("m_2"))[index];
    }
 }
