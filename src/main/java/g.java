@@ -17,6 +17,7 @@ final class g
    private int k;
    private int l;
    private boolean m;
+   private int n;
 
    g(int kind)
    {
@@ -42,17 +43,23 @@ final class g
    {
       d = text == null ? "" : text;
       m = AppTHQswcw.a_21(d);
+      b_4();
+      a(0);
+   }
+
+   // Splits the text in lines of the box width.
+   private void b_4()
+   {
       int len = d.length();
       i = new short[len];
       j = 0;
-      int width = AppTHQswcw.a_3(a);
+      n = AppTHQswcw.a_3(a);
       int font = -1;
       for(int pos = 0; pos < len; pos += i[j++])
       {
          font = AppTHQswcw.a(font, d, pos, e, f);
-         i[j] = (short)AppTHQswcw.a(font, width, d, pos);
+         i[j] = (short)AppTHQswcw.a(font, n, d, pos);
       }
-      a(0);
    }
 
    String a_4()
@@ -60,9 +67,18 @@ final class g
       return d;
    }
 
-   // Draws the lines of the current page inside the box, centred when a_2 is set.
+   // Draws the lines of the current page inside the box, centred when a_2 is set; lines split for
+   // another width (the box was moved since the text was set) are split again, from the same text on.
    void a(Graphics graphics)
    {
+      if(AppTHQswcw.a_3(a) != n)
+      {
+         int pos = l;
+         b_4();
+         int line = 0;
+         for(int start = 0; line < j && (start += i[line]) <= pos; line++);
+         a(line);
+      }
       AppTHQswcw.a(a);
       AppTHQswcw.a(graphics, 0, 0, d, l, i, -1, k, b(), e, f,
             a_2 ? Graphics.TOP | Graphics.HCENTER : Graphics.TOP | Graphics.LEFT, m);

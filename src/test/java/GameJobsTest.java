@@ -128,6 +128,8 @@ public class GameJobsTest
       }
       assertEquals("lost", 72, GameHost.screenId());
       assertEquals("squad lost", 1, GameHost.getInt("az"));
+      Thread.sleep(250); // the loss text shows over the game once the screen has stood 200 ms
+      GameHost.tick(1);
       GameHost.press(GameHost.FIRE);
       GameHost.press(GameHost.RIGHT);
       GameHost.press(GameHost.FIRE);
@@ -148,10 +150,30 @@ public class GameJobsTest
       GameHost.press(GameHost.FIRE);
       assertEquals("briefing of the saved level", 62, GameHost.screenId());
       assertEquals(1, GameHost.getInt("cj"));
+      assertSplitForTheMenuBox();
       assertEquals(score, GameHost.getInt("bN"));
       assertEquals(score, ((int[]) GameHost.get("aj_2"))[0]);
       assertEquals("rank", 1, GameHost.getInt("aV"));
       assertEquals(BLUE, color(0));
+   }
+
+   // The loss screen last showed window 2 over the game, 218 wide: the briefing's lines are split for
+   // its own box, 174 wide, as a window set up in that box splits them.
+   private static void assertSplitForTheMenuBox() throws Exception
+   {
+      g shown = ((g[]) GameHost.get("a_25"))[2], fresh = new g(0);
+      assertEquals(174, AppTHQswcw.a_3(shown.a));
+      fresh.a(shown.a, 5, 5, 15);
+      fresh.a(shown.a_4());
+      assertArrayEquals(lines(fresh), lines(shown));
+   }
+
+   private static short[] lines(g window) throws Exception
+   {
+      java.lang.reflect.Field lengths = g.class.getDeclaredField("i"), count = g.class.getDeclaredField("j");
+      lengths.setAccessible(true);
+      count.setAccessible(true);
+      return java.util.Arrays.copyOf((short[]) lengths.get(window), count.getInt(window));
    }
 
    private static void startLevel() throws Exception
