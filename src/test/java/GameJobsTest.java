@@ -104,7 +104,7 @@ public class GameJobsTest
       assertEquals("next level", 1, GameHost.getInt("cj"));
       byte[] saved = GameHost.record("swcwswcwgf");
       assertEquals("saved level", 1, saved[2]);
-      assertEquals("saved rank", 1, saved[3 + 4 + 4 * 4]);
+      assertEquals("saved rank", 1, saved[3 + 4 + 10 * 4]);
    }
 
    @Test
@@ -155,6 +155,53 @@ public class GameJobsTest
       assertEquals(score, ((int[]) GameHost.get("aj_2"))[0]);
       assertEquals("rank", 1, GameHost.getInt("aV"));
       assertEquals(BLUE, color(0));
+   }
+
+   @Test
+   public void test7WinningTheTenthLevelShowsVictoryTheEndingPagesThenTheMainMenu() throws Exception
+   {
+      GameHost.set("ck", 0x1FF); // levels 1 to 9 done: the tenth is open
+      GameHost.press(GameHost.RIGHT_SOFT);
+      pressUntilBack(33);
+      GameHost.press(GameHost.RIGHT);
+      GameHost.press(GameHost.RIGHT);
+      GameHost.press(GameHost.FIRE);
+      for(int n = 0; n < 4 && GameHost.getInt("E") != 3; n++)
+         GameHost.press(GameHost.RIGHT);
+      GameHost.press(GameHost.FIRE);
+      assertEquals("briefing of the tenth level", 62, GameHost.screenId());
+      assertEquals(9, GameHost.getInt("cj"));
+      startLevel();
+      // its script: reach J, K, L, then the landing point M
+      for(int n = 0; n < 1500 && GameHost.screenId() != 73; n++)
+      {
+         if(GameHost.screenId() == 32)
+            GameHost.press(GameHost.FIRE);
+         else if(GameHost.getInt("cs") == 1 && GameHost.getInt("cD") >= 0)
+            reachGoal();
+         GameHost.tick(1);
+         Thread.sleep(20); // the camera pans go by the clock
+      }
+      assertEquals("won", 73, GameHost.screenId());
+      assertEquals("Victory!|Every mission is complete.", ((g[]) GameHost.get("a_25"))[2].a_4().substring(3));
+      pressUntil(46);
+      java.util.Set<Integer> pages = new java.util.TreeSet<Integer>();
+      for(int n = 0; n < 12 && GameHost.screenId() != 1; n++)
+      {
+         if(GameHost.screenId() == 46)
+            pages.add(((int[]) GameHost.get("af_2"))[GameHost.getInt("bg")]);
+         GameHost.press(GameHost.FIRE);
+         GameHost.waitFor(1, 300);
+      }
+      assertTrue("ending pages " + pages, pages.containsAll(java.util.Arrays.asList(381, 382, 383, 384, 385)));
+      assertEquals("main menu", 1, GameHost.screenId());
+   }
+
+   private static void pressUntilBack(int screen) throws Exception
+   {
+      for(int n = 0; n < 4 && GameHost.screenId() != screen; n++)
+         GameHost.press(GameHost.RIGHT_SOFT);
+      assertEquals(screen, GameHost.screenId());
    }
 
    // The loss screen last showed window 2 over the game, 218 wide: the briefing's lines are split for

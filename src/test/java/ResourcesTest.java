@@ -85,20 +85,24 @@ public class ResourcesTest {
     }
 
     @Test
-    public void levelsHoldTwoMissionsOfTwoPlayableLevels() throws Exception {
+    public void levelsHoldThreeMissionsOfTenPlayableLevels() throws Exception {
         GameHost.set("dS", 1);
         call(new AppTHQswcw(), "q_4", NONE);
-        assertEquals(2, ((Number) GameHost.get("c_9")).intValue());
-        assertEquals(4, ((Number) GameHost.get("d_8")).intValue());
-        assertArrayEquals(new byte[] {2, 2}, (byte[]) GameHost.get("i_5"));
+        assertEquals(3, ((Number) GameHost.get("c_9")).intValue());
+        assertEquals(10, ((Number) GameHost.get("d_8")).intValue());
+        assertArrayEquals(new byte[] {2, 4, 4}, (byte[]) GameHost.get("i_5"));
         byte[] types = (byte[]) GameHost.get("h_5");
-        for (int level = 0; level < 4; level++) {
+        assertArrayEquals(new byte[] {5, 1, 0, 33, 23, 2, 36, 24, 6, 37}, types);
+        // the markers each type's script looks up (A = 15, J = 35)
+        String[] markers = {"0 15 16 17 20 21 22 23", "1 15 16 17", "2 16 17 18 19 20 21 35 36 37 38", "5 15 16",
+                "6 16 17 18 35 36 37", "23 15 16", "24 15 16 17 18 19 35 36 37 38 39 40", "33 15 16 17 35 36 37",
+                "36 35 36 37", "37 35 36 37 38"};
+        for (int level = 0; level < 10; level++) {
             call(null, "x", new Class<?>[] {int.class}, level);
             int w = ((Number) GameHost.get("ag")).intValue(), h = ((Number) GameHost.get("ah")).intValue();
             byte[] objects = (byte[]) GameHost.get("g_7");
-            int[] markers = types[level] == 33 ? new int[] {15, 16, 17, 35, 36}
-                    : types[level] == 1 ? new int[] {15, 16, 17} : new int[] {15, 16};
-            assertTrue("level type " + types[level], "1 5 23 33".contains("" + types[level]));
+            String needed = null;
+            for (String m : markers) if (m.startsWith(types[level] + " ")) needed = m;
             // every marker the script uses can be walked to from the squad start
             boolean[] seen = new boolean[w * h];
             ArrayDeque<Integer> todo = new ArrayDeque<Integer>();
@@ -114,8 +118,9 @@ public class ResourcesTest {
                     if (!(Boolean) call(null, "a", iib, x, y, false)) { seen[n] = true; todo.add(n); }
                 }
             }
-            for (int marker : markers) {
-                int at = -1;
+            String[] wanted = needed.split(" ");
+            for (int n = 1; n < wanted.length; n++) {
+                int marker = Integer.parseInt(wanted[n]), at = -1;
                 for (int i = 0; i < w * h; i++) if (objects[i] == marker) at = i;
                 assertTrue("level " + level + " marker " + marker, at >= 0 && seen[at]);
             }
