@@ -161,7 +161,6 @@ public class GameJobsTest
    public void test7WinningTheTenthLevelShowsVictoryTheEndingPagesThenTheMainMenu() throws Exception
    {
       GameHost.set("ck", 0x1FF); // levels 1 to 9 done: the tenth is open
-      GameHost.press(GameHost.RIGHT_SOFT);
       pressUntilBack(33);
       GameHost.press(GameHost.RIGHT);
       GameHost.press(GameHost.RIGHT);
