@@ -3375,7 +3375,7 @@ label0:
 				a(true);
 				break;
 			case 31:
-				i(false);
+				i(true);
 				break;
 			case 33:
 				ad();

@@ -64,6 +64,7 @@ public class GameJobsTest
       GameHost.tick(20);
       assertTrue("enemies hit", GameHost.getInt("aY") > 0);
       assertTrue("score", GameHost.getInt("bN") > 0);
+      assertEquals("the level start's notice shown, then off the queue", 0, GameHost.getInt("cS"));
    }
 
    @Test
