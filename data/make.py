@@ -90,12 +90,12 @@ def sprites():
 
 # ---- /levels, read by a("/levels", chunk): chunks of u16 length, ended by a 0 length.
 TILES = {'#': 29}
-OBJECTS = {'S': 1, '1': 31, '2': 32, '3': 33, '4': 34, 'h': 45, 'g': 25, 'e': 26, 'c': 29, 'b': 42, 'y': 27, 'z': 28}
+OBJECTS = {'S': 1, '1': 31, '2': 32, '3': 33, '4': 34, 'h': 45, 'g': 25, 'e': 26, 'c': 29, 'b': 42, 'y': 27, 'z': 28, 'a': 14}
 OBJECTS.update((ch, 15 + n) for n, ch in enumerate('ABCDEFGHI'))
 OBJECTS.update((ch, 35 + n) for n, ch in enumerate('JKLMNOP'))
 OBJECTS.update((ch, 6 + n) for n, ch in enumerate('qrstuvwx'))
 # markers each level type's script looks up (q_4() set-up, the scene and objective code)
-NEEDS = {0: 'ABCFGHI', 1: 'ABC', 2: 'BCDEFGJKLM', 5: 'AB', 6: 'BCDJKL', 23: 'AB', 24: 'ABCDEJKLMNO', 33: 'ABCJKL',
+NEEDS = {0: 'ABCFGHI', 1: 'ABC', 2: 'aBCDEFGJKLM', 5: 'AB', 6: 'BCDJKL', 23: 'AB', 24: 'ABCDEJKLMNO', 33: 'ABCJKL',
          36: 'JKL', 37: 'JKLM'}
 
 

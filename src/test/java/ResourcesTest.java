@@ -94,7 +94,7 @@ public class ResourcesTest {
         byte[] types = (byte[]) GameHost.get("h_5");
         assertArrayEquals(new byte[] {5, 1, 0, 33, 23, 2, 36, 24, 6, 37}, types);
         // the markers each type's script looks up (A = 15, J = 35)
-        String[] markers = {"0 15 16 17 20 21 22 23", "1 15 16 17", "2 16 17 18 19 20 21 35 36 37 38", "5 15 16",
+        String[] markers = {"0 15 16 17 20 21 22 23", "1 15 16 17", "2 14 16 17 18 19 20 21 35 36 37 38", "5 15 16",
                 "6 16 17 18 35 36 37", "23 15 16", "24 15 16 17 18 19 35 36 37 38 39 40", "33 15 16 17 35 36 37",
                 "36 35 36 37", "37 35 36 37 38"};
         for (int level = 0; level < 10; level++) {
