@@ -220,7 +220,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
                {
                   int queuedType = (b_2[n] & 0xf0000000) >> 28;
                   int queuedSlot = (b_2[n] & 0xfc00000) >> 22;
-                  if(queuedType == 7 || queuedType == otherGroup + 4 && (queuedSlot == -1 || queuedSlot == otherSlot) || queuedType == otherGroup + 1 && queuedSlot == otherSlot)
+                  if(queuedType == 7 || queuedType == otherGroup + 4 && (queuedSlot == 63 || queuedSlot == otherSlot) || queuedType == otherGroup + 1 && queuedSlot == otherSlot)
                   {
                      queue = false;
                      break;
@@ -706,7 +706,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
             l = f_3[k] + 2 + size;
             l();
          }
-         catch(Exception exception) { }
+         catch(Exception exception) { l(); }
       }
       if(k == 386)
       {
@@ -1081,7 +1081,7 @@ label0:
 	private static String a(String s, int i, char c1) {
 		int length = s.length();
 
-		for (int start = 0; start < length - 1; start++) {
+		for (int start = 0; start < length; start++) {
 			int end = s.indexOf(',', start);
 			if (end == -1) {
 				end = length;
@@ -1767,7 +1767,7 @@ label0:
 						int otherRange = a(b_7[font], character);
 						f_5[font][b_7[font][otherRange * 3 + 2] + character - b_7[font][otherRange * 3]] = second;
 					} else {
-						pos += entries << 2;
+						pos += 4;
 					}
 				}
 			}
@@ -2676,7 +2676,7 @@ label0:
                     y += (textH >> 1) - (totalHeight >> 1) + (lineH >> 1);
                 else
                 if((align & 0x20) != 0)
-                    y = textH - totalHeight + lineH;
+                    y += textH - totalHeight + lineH;
             }
             a(graphics, lastIdx, text, charIdx, lineLen, -1, x, y, align, hasSoftHyphen, maxWidth);
             y += lineH;
@@ -2835,7 +2835,7 @@ label0:
             font = a(font, text, pos, headerFont, textFont);
             // clip to the rectangle on top of the clip stack, or to the whole screen
             int top = g_2;
-            a(graphics, font, text, pos, lineLen, mode, 0, y, anchor, soft,
+            a(graphics, font, text, pos, lineLen, mode, x, y, anchor, soft,
                     a_3(top < 6 ? a_2(0, 0, 240, 320)
                     : a_2(a_8[top - 6], a_8[top - 5], a_8[top - 2], a_8[top - 1])));
             y += b_4(font);
@@ -4175,7 +4175,7 @@ label0:
                                             g(16, 37, 6);
                                         } else if (scene == 177) {
                                             g(37, 27, 6);
-                                        } else if (scene == 177) {
+                                        } else if (scene == 182) {
                                             g(35, 27, 6);
                                         } else if (scene == 178) {
                                             if (t_3(1) && !t_3(6) && aV >= 2) {
@@ -5564,7 +5564,7 @@ label0:
                     break;
                 }
             }
-            return !found;
+            return found;
         }
         return AppTHQswcw.l_3[b] == n;
     }
@@ -11218,7 +11218,7 @@ label0:
     d(a_7, x, y, 52, 13);
     a_7.setColor(0xDFB819);
     a_7.drawRect(x, y, 52, 13);
-    int level = c_2[1];
+    int level = value;
     int fillWidth = level * 52 / 5;
     a_7.setColor(0xFFD839 - (5 - level) * 0x070707);
     d(a_7, x, y, fillWidth, 13);

@@ -84,4 +84,32 @@ public class DataTablesTest {
             assertTrue(texts[118].contains("{0}") && texts[118].contains("{1}"));
         }
     }
+
+    @Test
+    public void aTruncatedTextFileEndsTheLoadWithTheTextsBeforeTheCut() throws Exception {
+        GameHost.set("c_8", "en");
+        String[] texts = new String[386];
+        GameHost.set("a_14", texts);
+        GameHost.set("j", -1);
+        GameHost.call("i", new Class<?>[0]);
+        byte[] half = new byte[8000];
+        new java.io.DataInputStream(AppTHQswcw.class.getResourceAsStream("/swcwen")).readFully(half);
+        GameHost.set("a_16", new java.io.DataInputStream(new java.io.ByteArrayInputStream(half)));
+        GameHost.set("l", 0);
+        GameHost.set("k", -1);
+        GameHost.call("l", new Class<?>[0]);
+        Thread load = new Thread(() -> {
+            try {
+                while (!(Boolean) GameHost.call("e", new Class<?>[0]))
+                    ;
+            } catch (Exception ignored) {
+            }
+        });
+        load.setDaemon(true);
+        load.start();
+        load.join(10000);
+        assertFalse("the load ends", load.isAlive());
+        assertNotNull(texts[9]);
+        assertNull(texts[385]);
+    }
 }

@@ -131,6 +131,16 @@ public class GameLogicTest {
    }
 
    @Test
+   public void stationReachedBeforeThePostsPansFromPostJToTheStation() throws Exception {
+      GameHost.set("h_5", new byte[] {6});
+      GameHost.set("cj", 0);
+      GameHost.set("cr", 182);
+      GameHost.call("k_2", new Class<?>[] {I}, 14);
+      assertEquals(35, GameHost.get("cB"));
+      assertEquals(27, GameHost.get("cC"));
+   }
+
+   @Test
    public void effectsStartInGameAndMessagesQueueInOrder() throws Exception {
       GameHost.set("J", 31);
       java.util.Arrays.fill((byte[]) GameHost.get("s_4"), (byte) -1);

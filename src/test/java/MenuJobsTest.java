@@ -42,6 +42,9 @@ public class MenuJobsTest
       int[] entries = (int[]) GameHost.get("m_2");
       assertEquals(6, GameHost.getInt("L"));
       assertArrayEquals(new int[] { 26, 28, 30, 31, 32, 52 }, java.util.Arrays.copyOf(entries, 6));
+      GameHost.set("n_2", false);
+      GameHost.call("e_5", new Class<?>[0]);
+      assertFalse("no rebuild while every entry's condition still matches", (Boolean) GameHost.get("n_2"));
       int before = index();
       GameHost.press(GameHost.RIGHT);
       assertEquals("slides to the next entry", (before + 1) % 6, index());

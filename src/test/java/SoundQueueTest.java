@@ -82,6 +82,23 @@ public class SoundQueueTest
    }
 
    @Test
+   public void musicGivingWayToAnEffectStaysOffWhenItsFadeOutIsQueued() throws Exception
+   {
+      slot(1, 1, 1, true, MIDI);
+      GameHost.call("x", new Class<?>[0]);
+      for(int n = 8; n < 12; n++)
+         slot(n, 0, 5, n < 11, MIDI);
+      for(int n = 8; n < 11; n++)
+         effect(n);
+      AppTHQswcw.b_8();
+      effect(11);
+      GameHost.call("e", new Class<?>[] { int.class }, 500);
+      AppTHQswcw.b_8();
+      AppTHQswcw.b_8();
+      assertFalse("not back once the short effect ended", handle(1).a_3(true));
+   }
+
+   @Test
    public void soundOffPausesTheMusicAndOnResumesIt() throws Exception
    {
       slot(1, 1, 5, true, MIDI);
