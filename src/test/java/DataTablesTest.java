@@ -94,10 +94,8 @@ public class DataTablesTest {
         GameHost.call("i", new Class<?>[0]);
         byte[] half = new byte[8000];
         new java.io.DataInputStream(AppTHQswcw.class.getResourceAsStream("/swcwen")).readFully(half);
+        GameHost.call("j", new Class<?>[0]);
         GameHost.set("a_16", new java.io.DataInputStream(new java.io.ByteArrayInputStream(half)));
-        GameHost.set("l", 0);
-        GameHost.set("k", -1);
-        GameHost.call("l", new Class<?>[0]);
         Thread load = new Thread(() -> {
             try {
                 while (!(Boolean) GameHost.call("e", new Class<?>[0]))
