@@ -23,7 +23,7 @@ import javax.microedition.rms.RecordStore;
 public class AppTHQswcw extends MIDlet implements Runnable
 {
    static int a;
-   protected static d a_2;
+   protected static GameCanvas a_2;
    private static Display a_3;
    private static AppTHQswcw a_4;
    private static Object a_5;
@@ -38,8 +38,8 @@ public class AppTHQswcw extends MIDlet implements Runnable
    private static int h;
    private static int i;
    protected static final Object[] a_9;
-   private static c[] a_10;
-   private static b[] a_11;
+   private static SoundSlot[] a_10;
+   private static SoundHandle[] a_11;
    private static boolean[] a_12;
    private static boolean a_13;
    private static boolean b_3;
@@ -70,8 +70,8 @@ public class AppTHQswcw extends MIDlet implements Runnable
       a_8 = new int[72];
       b_2 = new int[16];
       a_9 = new Object[20];
-      a_10 = new c[20];
-      a_11 = new b[20];
+      a_10 = new SoundSlot[20];
+      a_11 = new SoundHandle[20];
       a_12 = (new boolean[] { true, true, false });
       c_2 = (new int[] { 3, 3, 0 });
       d_2 = (new int[] { 3, 3, 0 });
@@ -80,8 +80,8 @@ public class AppTHQswcw extends MIDlet implements Runnable
                  { - 1, -1, -1 });
       a_14 = new String[386];
       f_3 = new int[386];
-      a_28 = new f();
-      a_25 = new g[5];
+      a_28 = new Clock();
+      a_25 = new TextWindow[5];
       b_11 = new String[5];
       a_27 = new Thread[3];
       k_3 = new byte[83][9];
@@ -150,7 +150,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
             {
                return false;
             }
-            b handle;
+            SoundHandle handle;
             if((handle = a_8(slot)) != null)
             {
                handle.a(value, param);
@@ -392,7 +392,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
                   // -1 means the slot has its own data, otherwise it shares the data of another slot
                   int source = shared != -1 ? shared : n;
                   int offset = source != n ? a_10[source].f : pos;
-                  a_10[n] = new c(n, b1, b2, b3, flag, flag1, source, offset);
+                  a_10[n] = new SoundSlot(n, b1, b2, b3, flag, flag1, source, offset);
                   if(shared == -1)
                   {
                      int size = datainputstream.readInt();
@@ -408,7 +408,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
          a_13 = true;
       }
    }
-   private static final byte[] a(c slot)
+   private static final byte[] a(SoundSlot slot)
    {
       try
       {
@@ -440,7 +440,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
       {
          a_11[slot].d();
       }
-      a_11[slot] = new e();
+      a_11[slot] = new PlayerSoundHandle();
       a_11[slot].a(a_10[slot]);
    }
    private static boolean d()
@@ -520,12 +520,12 @@ public class AppTHQswcw extends MIDlet implements Runnable
       {
          return;
       }
-      c info;
+      SoundSlot info;
       if((info = a_10[slot]) == null)
       {
          return;
       }
-      b handle;
+      SoundHandle handle;
       if((handle = a_8(slot)) == null)
       {
          return;
@@ -547,11 +547,11 @@ public class AppTHQswcw extends MIDlet implements Runnable
          return false;
       }
    }
-   private static final b a_8(int id)
+   private static final SoundHandle a_8(int id)
    {
       for(int n = 0; n < 20; n++)
       {
-         b handle;
+         SoundHandle handle;
          if((handle = a_11[n]) != null && handle.a_5() != null && handle.a_5().a == id && handle.a_3(true))
          {
             return handle;
@@ -1048,7 +1048,7 @@ label0:
 		return e(i + 128, j);
 	}
 	private static int e_2(int i) {
-		int j = f.b();
+		int j = Clock.b();
 		return d_2(j) % i;
 	}
 	// Replaces the placeholder {i} in the buffer with s
@@ -1597,7 +1597,7 @@ label0:
 	private static int u;
 	private static int v;
 	private static byte[][] i_4;
-	private a a_24;
+	private GameTick a_24;
 	private static int x;
 	private static int y;
 	private static int B;
@@ -1605,7 +1605,7 @@ label0:
 	private static int F;
 	private static int G;
 	private static int H;
-	private static final f a_28;
+	private static final Clock a_28;
 	private static int J;
 	private static int K;
 	private static int[] o_3;
@@ -2279,7 +2279,7 @@ label0:
     private static byte[][] j_3;
     private static short[] a_22;
     private static String d_7;
-    private static final g[] a_25;
+    private static final TextWindow[] a_25;
     private static short[] b_10;
     private static char a_26;
     private static String[] b_11;
@@ -2644,7 +2644,7 @@ label0:
         int y = (anchor & 2) != 0 ? d >> 1 : (anchor & 0x20) != 0 ? d : 0;
         return b(font, s, x, y, anchor);
     }
-    private static g a_20()
+    private static TextWindow a_20()
     {
         int type = b(0, J, 2);
         if((type & 0xff) != 1)
@@ -2652,7 +2652,7 @@ label0:
         else
             return a_25[type >> 8 & 0xff];
     }
-    private static void a(g l, int type, long duration, int param1, int param2, int param3)
+    private static void a(TextWindow l, int type, long duration, int param1, int param2, int param3)
     {
         l.a(duration, param1, param2, param3);
         a_25[type] = l;
@@ -3015,9 +3015,9 @@ label0:
 		} while (--p >= 0);
 		a_26 = 0;
 	}
-	private static g b_7()
+	private static TextWindow b_7()
 	{
-		return new g(0);
+		return new TextWindow(0);
 	}
 	private static int d_5()
 	{
@@ -3129,8 +3129,8 @@ label0:
 					catch (Exception _ex) { }
 					n();
 					m();
-					g l;
-					(l = new g(1)).a(true);
+					TextWindow l;
+					(l = new TextWindow(1)).a(true);
 					l.b_2 = true;
 					l.a_2 = true;
 					a(l, 0, 9288674242855232L, 5, 5, -128);
@@ -3212,7 +3212,7 @@ label0:
 			{
 				I = 2;
 				a_3 = Display.getDisplay(a_4 = this);
-				a_2 = new d();
+				a_2 = new GameCanvas();
 				b_11[3] = "Resume,Weiter,Seguir,Retour,Riprendi";
 				b_11[0] = "Paused,Pausiert,En pausa,Pause,In pausa";
 				b_11[2] = "Exit,Been.,Salir,Quit.,Esci";
@@ -3547,10 +3547,10 @@ label0:
 			int i = 0;
 			for (int j = i; j < 20; j++)
 			{
-				b sprite;
+				SoundHandle sprite;
 				if ((sprite = a_11[j]) != null && sprite.a != null && sprite.a_6())
 				{
-					c c;
+					SoundSlot c;
 					if ((c = sprite.a).a_2)
 					{
 						int cx = sprite.a.c;
@@ -3586,7 +3586,7 @@ label0:
 	// Briefly shows another displayable, then switches back to the game screen.
 	private static void s()
 	{
-		h lh = new h();
+		BlankScreen lh = new BlankScreen();
 		k_2 = true;
 
 		a_3.setCurrent(lh);
@@ -3609,7 +3609,7 @@ label0:
 	private static boolean m_3;
 	private static boolean n_2;
 	private static boolean o_2;
-	private static g a_29;
+	private static TextWindow a_29;
 	private static int P;
 	private static int Q;
 	private static boolean p_2;
@@ -3646,7 +3646,7 @@ label0:
 			I = 1;
 			a_28.a_3();
 			midlet = AppTHQswcw.a_4;
-			midlet.a_24 = new a();
+			midlet.a_24 = new GameTick();
 			midlet.a_23.schedule(midlet.a_24, a, a);
 			b_3 = false;
 			for (int i = 0; i < 20; ++i)
@@ -4015,7 +4015,7 @@ label0:
                 return;
             case 8:
                 {
-                    g current = a_20();
+                    TextWindow current = a_20();
                     if (current != null) {
                         current.a(0);
                     }
@@ -4553,7 +4553,7 @@ label0:
                 return;
             case 21:
                 {
-                    g current = a_20();
+                    TextWindow current = a_20();
                     if (current != null) {
                         current.a(0);
                         b_13(0, 70, 0);
@@ -5591,7 +5591,7 @@ label0:
         final int q_3 = q_3(n2);
         final int q_4 = q_3(n3);
         if (b2) {
-            f.a_4.setSeed(d_2((int)System.currentTimeMillis()));
+            Clock.a_4.setSeed(d_2((int)System.currentTimeMillis()));
         }
         int n4 = 2147483647;
         AppTHQswcw.aa = -1;
@@ -5796,7 +5796,7 @@ label0:
    private static int aO;
    private static void a(Graphics graphics, int tileX, int tileY, int px, int py, int tile, boolean withEdge) {
       int edge = withEdge?1:0;
-      f.a_4.setSeed(tileX + tileY + b_10(ag - tileX, ah - tileY));
+      Clock.a_4.setSeed(tileX + tileY + b_10(ag - tileX, ah - tileY));
       int theme = cl;
       switch(tile) {
       case 0:
@@ -7270,7 +7270,7 @@ label0:
                         bd = birth;
                         if (progress < 1024) {
                            a(graphics, 0xffffff | 255 - (progress >> 2) << 24);
-                           f.a_4.setSeed(ch);
+                           Clock.a_4.setSeed(ch);
                            int w;
                            int hgt = ((w = e(progress >> 3, 1024) * 120 >> 10) << 1) / 3;
                            int segments = a_12(5, a_12(w, hgt) / 7 | 1);
@@ -7292,8 +7292,8 @@ label0:
                                  for (int m = 0; m < 4; m++) {
                                     fx += dx;
                                     fy += dy;
-                                    int jx = (fx >> 8) + f.b() % 4;
-                                    int jy = (fy >> 8) + f.b() % 4;
+                                    int jx = (fx >> 8) + Clock.b() % 4;
+                                    int jy = (fy >> 8) + Clock.b() % 4;
                                     c(graphics, lastX, lastY, jx, jy);
                                     lastX = jx;
                                     lastY = jy;
@@ -7519,7 +7519,7 @@ label0:
       return (value - from << 10) / (to - from);
    }
    private static void c_11(int width, int height) {
-      bd = (int) f.a_2();
+      bd = (int) Clock.a_2();
       if (ad_2 == null) {
          ad_2 = new int[20];
       }
@@ -7544,7 +7544,7 @@ label0:
    private static void a(Graphics graphics, int width, int height, int half, boolean move) {
       graphics.setColor(8040851);
       a(graphics, 1350218131);
-      bd = (int) f.a_2() + half;
+      bd = (int) Clock.a_2() + half;
       int from = half == 0 ? 0 : 10;
       int to = half == 0 ? 10 : 20;
       for (int n = from; n < to; n++) {
@@ -7565,7 +7565,7 @@ label0:
    }
    // snow: flakes fall and sway, respawning at the top
    private static void b(Graphics graphics, int width, int height, int half, boolean move) {
-      bd = (int) f.a_2() + half;
+      bd = (int) Clock.a_2() + half;
       int from = half == 0 ? 0 : 10;
       int to = half == 0 ? 10 : 20;
       for (int n = from; n < to; n++) {
@@ -7577,7 +7577,7 @@ label0:
             py += 3;
             ad_2[n] = px << 16 | py & 0xffff;
          }
-         d(graphics, px + e((((int) f.a_2() >> 1) + n * 30) % 512, 3 + n * 3 / 20), py, 1 + n / 8, 1 + n / 8);
+         d(graphics, px + e((((int) Clock.a_2() >> 1) + n * 30) % 512, 3 + n * 3 / 20), py, 1 + n / 8, 1 + n / 8);
          if (py > height) {
             int newX = (h_5() >> 6) % 65535 * width / 65535;
             ad_2[n] = newX << 16;
@@ -7900,7 +7900,7 @@ label0:
 
 								if (!moved && ch % 50 == 0
 										&& a_28.a() - s > 2000) {
-									f.a_4.setSeed(ch);
+									Clock.a_4.setSeed(ch);
 									int amount = e_2(o_4[p_4[player]]);
 									int driftEntNode = player;
 									for (; amount > 0; amount--) {
@@ -9540,10 +9540,10 @@ label0:
                            int centerX = aa;
                            int centerY = ab;
                            int[] spots = new int[6];
-                           f.a_4.setSeed(a_28.a());
+                           Clock.a_4.setSeed(a_28.a());
 
                            for(int n = 0; n < 6; ++n) {
-                              int dir = f.b();
+                              int dir = Clock.b();
                               spots[n] = a_29(centerX + d(dir, 98304), centerY + e(dir, 65536), false);
                               if (spots[n] != -1) {
                                  ab_2[spots[n]] -= n;
@@ -10476,7 +10476,7 @@ label0:
         g(cell, target, type);
     }
     private static void j(int radius, int centerX, int centerY) {
-        f.a_4.setSeed(System.currentTimeMillis());
+        Clock.a_4.setSeed(System.currentTimeMillis());
         if (da == -1 || ch - da >= 20) {
             b_14(12, 80);
             da = ch;
@@ -10853,7 +10853,7 @@ label0:
     }
     private static boolean o_4()
     {
-        g g1 = a_20();
+        TextWindow g1 = a_20();
         if(g1 == null)
             return false;
         return g1.a_3();
@@ -10861,7 +10861,7 @@ label0:
     private static boolean a(long l2, long l3, long l4, int i2, int j2, boolean flag, boolean flag1, 
             int k2)
     {
-        g g1 = a_20();
+        TextWindow g1 = a_20();
         if(g1 == null)
             return false;
         g1.a_2 = flag;
@@ -11099,7 +11099,7 @@ label0:
         if(flag1)
         {
             // fixed seed keeps the star field the same on every frame
-            f.a_4.setSeed(600L);
+            Clock.a_4.setSeed(600L);
             for(int k2 = 220; --k2 >= 0;)
             {
                 int j2 = e_2(100);
@@ -11676,7 +11676,7 @@ label0:
                             }
                         }
                         if (!hidden && !j_4()) {
-                            f.a_4.setSeed(ch);
+                            Clock.a_4.setSeed(ch);
                             if (flagTwo) {
                                 a(gfx, camX, camY, sx, sy, idx, true, false);
                             }
@@ -11776,8 +11776,8 @@ label0:
                 a(gfx, 69, x + e(t * 20, 1) - 12, y0 + 48);
                 a(gfx, 67, x, y0 + e(t * 20, 2));
                 if (bL != 3 && (t & 3) == 0) {
-                    f.a_4.setSeed(b_9());
-                    int rnd = f.b() % 196608;
+                    Clock.a_4.setSeed(b_9());
+                    int rnd = Clock.b() % 196608;
                     b((byte) 6, bJ + d(70, rnd), bK + e(50, rnd) + 49152, 0, b_9());
                 }
             }
@@ -12042,7 +12042,7 @@ label0:
                         }
                     }
                 } else {
-                    y((int) f.a_2());
+                    y((int) Clock.a_2());
                     if (weather == 1) {
                         a(gfx, -2139442797);
                     } else {
@@ -13059,7 +13059,7 @@ label0:
 			h_2[0] = 1;
 			h_2[1] = 0;
 		} else {
-			long time = f.a_2();
+			long time = Clock.a_2();
 			if (!g_4) {
 				a_17 = time;
 				int i2 = 0;
@@ -13124,7 +13124,7 @@ label0:
 								} else {
 									flag1 = false;
 								}
-							} while (flag1 && (f.a_2() - time) < j1);
+							} while (flag1 && (Clock.a_2() - time) < j1);
 						}
 					}
 				}

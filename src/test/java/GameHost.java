@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 // Runs the MIDlet inside MicroEmulator's headless host, in this JVM, and drives it as a player would:
-// key presses into the game screen d, ticks through the timer task a, paints into an off-screen image.
+// key presses into the game screen GameCanvas, ticks through the timer task GameTick, paints into an off-screen image.
 final class GameHost
 {
    static final int LEFT_SOFT = -6, RIGHT_SOFT = -7, UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5;
@@ -96,7 +96,7 @@ final class GameHost
    {
       for(int n = 0; n < frames; n++)
       {
-         new a().run();
+         new GameTick().run();
          paint();
       }
    }

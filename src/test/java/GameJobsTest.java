@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 // The game as a player runs it, one start for the class: new game, play, pause, level end, progress.
-// Levels run through the real tick a and the game screen d; only the squad's walk to a goal is shortened.
+// Levels run through the real tick GameTick and the game screen GameCanvas; only the squad's walk to a goal is shortened.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GameJobsTest
 {
@@ -183,7 +183,7 @@ public class GameJobsTest
          Thread.sleep(20); // the camera pans go by the clock
       }
       assertEquals("won", 73, GameHost.screenId());
-      assertEquals("Victory!|Every mission is complete.", ((g[]) GameHost.get("a_25"))[2].a_4().substring(3));
+      assertEquals("Victory!|Every mission is complete.", ((TextWindow[]) GameHost.get("a_25"))[2].a_4().substring(3));
       pressUntil(46);
       java.util.Set<Integer> pages = new java.util.TreeSet<Integer>();
       for(int n = 0; n < 12 && GameHost.screenId() != 1; n++)
@@ -208,16 +208,16 @@ public class GameJobsTest
    // its own box, 174 wide, as a window set up in that box splits them.
    private static void assertSplitForTheMenuBox() throws Exception
    {
-      g shown = ((g[]) GameHost.get("a_25"))[2], fresh = new g(0);
+      TextWindow shown = ((TextWindow[]) GameHost.get("a_25"))[2], fresh = new TextWindow(0);
       assertEquals(174, AppTHQswcw.a_3(shown.a));
       fresh.a(shown.a, 5, 5, 15);
       fresh.a(shown.a_4());
       assertArrayEquals(lines(fresh), lines(shown));
    }
 
-   private static short[] lines(g window) throws Exception
+   private static short[] lines(TextWindow window) throws Exception
    {
-      java.lang.reflect.Field lengths = g.class.getDeclaredField("i"), count = g.class.getDeclaredField("j");
+      java.lang.reflect.Field lengths = TextWindow.class.getDeclaredField("i"), count = TextWindow.class.getDeclaredField("j");
       lengths.setAccessible(true);
       count.setAccessible(true);
       return java.util.Arrays.copyOf((short[]) lengths.get(window), count.getInt(window));

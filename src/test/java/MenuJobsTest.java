@@ -5,7 +5,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-// The jobs of the main menu as a player does them, through the game screen d and the tick a: the screen
+// The jobs of the main menu as a player does them, through the game screen GameCanvas and the tick GameTick: the screen
 // reached and what the record stores hold.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MenuJobsTest

@@ -72,16 +72,16 @@ public class ResourcesTest {
         int[] music = {0, 1, 2, 3, 4, 6};
         int[] effects = {8, 9, 10, 11, 12, 15, 16, 18, 19};
         for (int n = 0; n < 20; n++) {
-            c slot = (c) slots[n];
+            SoundSlot slot = (SoundSlot) slots[n];
             if (slot == null) {
                 continue;
             }
             assertEquals("slot " + n, java.util.Arrays.binarySearch(music, n) >= 0 ? 1 : 0, slot.c);
-            byte[] data = (byte[]) call(null, "a", new Class<?>[] {c.class}, slot);
+            byte[] data = (byte[]) call(null, "a", new Class<?>[] {SoundSlot.class}, slot);
             assertEquals("MThd", new String(data, 0, 4, "ISO-8859-1"));
         }
         for (int n : music) assertNotNull(slots[n]);
-        for (int n : effects) assertEquals(0, ((c) slots[n]).c);
+        for (int n : effects) assertEquals(0, ((SoundSlot) slots[n]).c);
     }
 
     @Test

@@ -11,18 +11,18 @@ public class SoundQueueTest
    static final byte[] MIDI = { 'M', 'T', 'h', 'd', 0, 0, 0, 6, 0, 0, 0, 1, 0, 96, 'M', 'T', 'r', 'k', 0, 0, 0, 12,
          0, (byte)0x90, 60, 100, 96, (byte)0x80, 60, 0, 0, (byte)0xff, 0x2f, 0 };
 
-   static b handle(int slot) throws Exception
+   static SoundHandle handle(int slot) throws Exception
    {
-      return ((b[])GameHost.get("a_11"))[slot];
+      return ((SoundHandle[])GameHost.get("a_11"))[slot];
    }
 
    // what the loader does for a slot of /audio
    static void slot(int n, int group, int priority, boolean loop, byte[] data) throws Exception
    {
-      c info = new c(n, 0, group, priority, loop, false, n, 0);
-      ((c[])GameHost.get("a_10"))[n] = info;
+      SoundSlot info = new SoundSlot(n, 0, group, priority, loop, false, n, 0);
+      ((SoundSlot[])GameHost.get("a_10"))[n] = info;
       AppTHQswcw.a_9[n] = data;
-      ((b[])GameHost.get("a_11"))[n] = new e();
+      ((SoundHandle[])GameHost.get("a_11"))[n] = new PlayerSoundHandle();
       handle(n).a(info);
    }
 
@@ -31,9 +31,9 @@ public class SoundQueueTest
       GameHost.call("b_14", new Class<?>[] { int.class, int.class }, slot, 80);
    }
 
-   static boolean paused(b handle) throws Exception
+   static boolean paused(SoundHandle handle) throws Exception
    {
-      Field field = e.class.getDeclaredField("d_2");
+      Field field = PlayerSoundHandle.class.getDeclaredField("d_2");
       field.setAccessible(true);
       return field.getBoolean(handle);
    }

@@ -4,7 +4,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-// The start, pause and exit as a player sees them, through the game screen d and the tick a.
+// The start, pause and exit as a player sees them, through the game screen GameCanvas and the tick GameTick.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartTest
 {

@@ -16,7 +16,7 @@ public class TextBoxTest
    public void pagesALongTextToItsEnd() throws Exception
    {
       int lineH = AppTHQswcw.b_4(5);
-      g window = new g(0);
+      TextWindow window = new TextWindow(0);
       window.a(AppTHQswcw.a_2(33, 100, 174, 10 * lineH), 4, 5, 15);
       StringBuffer text = new StringBuffer("{h}Orders");
       for (int n = 0; n < 39; n++)

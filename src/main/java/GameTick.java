@@ -1,7 +1,7 @@
 import java.util.TimerTask;
 
 // The game tick: runs the sound queue and the frame's update, then asks for a repaint.
-final class a extends TimerTask
+final class GameTick extends TimerTask
 {
    public final void run()
    {

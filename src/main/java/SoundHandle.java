@@ -1,16 +1,16 @@
 // A sound handle: plays one slot.
-abstract class b
+abstract class SoundHandle
 {
-   c a;
+   SoundSlot a;
    int a_2;
 
-   abstract void a(c slot);
+   abstract void a(SoundSlot slot);
    abstract boolean a_2(int ms, int volume);
    abstract void a(int ms, int volume);
    abstract void a(int ms);
    abstract boolean a_3(boolean flag);
    abstract int a_4();
-   abstract c a_5();
+   abstract SoundSlot a_5();
    abstract boolean a_6();
    abstract void a();
    abstract void a(boolean appPaused);

@@ -2,9 +2,9 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 // The game screen: hands keys, visibility and painting to the MIDlet.
-final class d extends Canvas
+final class GameCanvas extends Canvas
 {
-   d()
+   GameCanvas()
    {
       setFullScreenMode(true);
    }

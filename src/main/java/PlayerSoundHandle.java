@@ -7,7 +7,7 @@ import javax.microedition.media.control.VolumeControl;
 // The sound handle that plays: its slot's bytes (AppTHQswcw.a_9[slot]) through the host's player.
 // Where the host gives no working player, it carries on silently: a looping slot counts as playing
 // until stopped, a one-shot slot as ended.
-final class e extends b implements PlayerListener
+final class PlayerSoundHandle extends SoundHandle implements PlayerListener
 {
    private Player b_2;
    private boolean c_2;
@@ -19,7 +19,7 @@ final class e extends b implements PlayerListener
    private long i_2;
    private int j_2;
 
-   void a(c slot)
+   void a(SoundSlot slot)
    {
       a = slot;
    }
@@ -107,7 +107,7 @@ final class e extends b implements PlayerListener
       return a.d;
    }
 
-   c a_5()
+   SoundSlot a_5()
    {
       return a;
    }

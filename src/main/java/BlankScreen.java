@@ -2,9 +2,9 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 // A blank screen, shown for a moment to bring the game screen back.
-final class h extends Canvas
+final class BlankScreen extends Canvas
 {
-   h()
+   BlankScreen()
    {
       setFullScreenMode(true);
    }

@@ -2,7 +2,7 @@ import javax.microedition.lcdui.Graphics;
 
 // A paged text window: its text is laid out in lines of its box width with the
 // line helpers of AppTHQswcw and shown a boxful of lines at a time.
-final class g
+final class TextWindow
 {
    long a;
    boolean a_2;
@@ -19,7 +19,7 @@ final class g
    private boolean m;
    private int n;
 
-   g(int kind)
+   TextWindow(int kind)
    {
       c = kind;
       a((String)null);

@@ -1,7 +1,7 @@
 import java.util.Random;
 
 // The game clock (milliseconds of game time, stopped while the game is paused) and the random source.
-final class f
+final class Clock
 {
    static final Random a_4 = new Random();
    private long a;
@@ -9,7 +9,7 @@ final class f
    private long c;
    private boolean d;
 
-   f()
+   Clock()
    {
       a = b = System.currentTimeMillis();
    }

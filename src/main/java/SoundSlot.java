@@ -1,5 +1,5 @@
 // The description of a sound slot, as read from /audio.
-final class c
+final class SoundSlot
 {
    int a;
    int b;
@@ -10,7 +10,7 @@ final class c
    boolean a_2;
    boolean b_2;
 
-   c(int slot, int b, int group, int priority, boolean loop, boolean flag, int source, int offset)
+   SoundSlot(int slot, int b, int group, int priority, boolean loop, boolean flag, int source, int offset)
    {
       a = slot;
       this.b = b;
