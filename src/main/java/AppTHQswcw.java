@@ -137,9 +137,9 @@ public class AppTHQswcw extends MIDlet implements Runnable
          {
             return true;
          }
-         if(a_11[slot] != null && a_11[slot].a_3(true))
+         if(a_11[slot] != null && a_11[slot].isActive(true))
          {
-            a_11[slot].a(0);
+            a_11[slot].stop(0);
             AppTHQswcw.i--;
          }
       } else
@@ -153,7 +153,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
             SoundHandle handle;
             if((handle = a_8(slot)) != null)
             {
-               handle.a(value, param);
+               handle.fadeTo(value, param);
                return true;
             } else
             {
@@ -162,9 +162,9 @@ public class AppTHQswcw extends MIDlet implements Runnable
          }
          for(int n = 0; n < 20; n++)
          {
-            if(a_11[n] != null && a_11[n].a_3(true) && a_11[n].a_5().a == slot)
+            if(a_11[n] != null && a_11[n].isActive(true) && a_11[n].slot().id == slot)
             {
-               a_8(slot).a(value, param);
+               a_8(slot).fadeTo(value, param);
                e_2[channel] = slot;
                return true;
             }
@@ -172,7 +172,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
       }
       if(b_3 || !(a_12[channel] && c_2[channel] != 0))
       {
-         if(!a_10[slot].a_2)
+         if(!a_10[slot].loop)
          {
             return true;
          } else
@@ -180,7 +180,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
             return false;
          }
       }
-      if(channel != 0 && e_2[channel] != -1 && a_8(e_2[channel]).a_4() > a_10[slot].d)
+      if(channel != 0 && e_2[channel] != -1 && a_8(e_2[channel]).priority() > a_10[slot].priority)
       {
          return true;
       }
@@ -189,16 +189,16 @@ public class AppTHQswcw extends MIDlet implements Runnable
          // too many active handles: look for one that may be stopped in favour of this slot
          int best = -1;
          int bestPriority = 0x7fffffff;
-         int priority = a_10[slot].d;
-         int group = a_10[slot].c;
+         int priority = a_10[slot].priority;
+         int group = a_10[slot].group;
          for(int n = 0; n < 20; n++)
          {
-            if(a_11[n] == null || !a_11[n].a_3(true))
+            if(a_11[n] == null || !a_11[n].isActive(true))
             {
                continue;
             }
-            int otherPriority = a_11[n].a_4();
-            int otherGroup = a_11[n].a_5().c;
+            int otherPriority = a_11[n].priority();
+            int otherGroup = a_11[n].slot().group;
             if(otherGroup == 0 && otherPriority <= priority && otherPriority <= bestPriority || otherGroup != 0 && group == 0 && otherPriority < priority && otherPriority < bestPriority || otherGroup != 0 && group != 0 && otherPriority <= priority && otherPriority < bestPriority)
             {
                best = n;
@@ -208,10 +208,10 @@ public class AppTHQswcw extends MIDlet implements Runnable
 
          if(best != -1)
          {
-            boolean restart = a_11[best].a_5().a_2;
-            int otherSlot = a_11[best].a_5().a;
-            int otherGroup = a_11[best].a_5().c;
-            int otherValue = a_11[best].a_2;
+            boolean restart = a_11[best].slot().loop;
+            int otherSlot = a_11[best].slot().id;
+            int otherGroup = a_11[best].slot().group;
+            int otherVolume = a_11[best].volume;
             f(a_5(otherGroup + 4, otherSlot, 0, 0));
             if(restart && otherGroup != group)
             {
@@ -229,14 +229,14 @@ public class AppTHQswcw extends MIDlet implements Runnable
 
                if(queue)
                {
-                  b(otherGroup + 1, otherSlot, otherValue, 0);
+                  b(otherGroup + 1, otherSlot, otherVolume, 0);
                }
             }
          }
       }
       if(AppTHQswcw.i < 4)
       {
-         if(!a_11[slot].a_2(value, param))
+         if(!a_11[slot].start(value, param))
          {
             return false;
          }
@@ -260,9 +260,9 @@ public class AppTHQswcw extends MIDlet implements Runnable
       for(int n = 0; n < 20; n++)
       {
          // slot 63 stands for every slot of the group
-         if(a_11[n] != null && a_11[n].a_3(true) && a_11[n].a_5().c == group && (slot == 63 || a_11[n].a_5().a == slot))
+         if(a_11[n] != null && a_11[n].isActive(true) && a_11[n].slot().group == group && (slot == 63 || a_11[n].slot().id == slot))
          {
-            a_11[n].a(value);
+            a_11[n].stop(value);
             AppTHQswcw.i--;
          }
       }
@@ -278,7 +278,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
       {
          return false;
       }
-      if(group == 1 && a_10[slot].c == 1 || group == 2 && a_10[slot].c == 2 || group == 0 && a_10[slot].c == 0)
+      if(group == 1 && a_10[slot].group == 1 || group == 2 && a_10[slot].group == 2 || group == 0 && a_10[slot].group == 0)
       {
          return true;
       } else
@@ -343,9 +343,9 @@ public class AppTHQswcw extends MIDlet implements Runnable
    {
       for(int n = 0; n < 20; n++)
       {
-         if(a_11[n] != null && a_11[n].a_3(true))
+         if(a_11[n] != null && a_11[n].isActive(true))
          {
-            a_11[n].a(0);
+            a_11[n].stop(0);
          }
       }
 
@@ -391,7 +391,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
                   pos += 6;
                   // -1 means the slot has its own data, otherwise it shares the data of another slot
                   int source = shared != -1 ? shared : n;
-                  int offset = source != n ? a_10[source].f : pos;
+                  int offset = source != n ? a_10[source].offset : pos;
                   a_10[n] = new SoundSlot(n, b1, b2, b3, flag, flag1, source, offset);
                   if(shared == -1)
                   {
@@ -412,10 +412,10 @@ public class AppTHQswcw extends MIDlet implements Runnable
    {
       try
       {
-         a_16.skipBytes(slot.f - l);
+         a_16.skipBytes(slot.offset - l);
          byte abyte0[] = new byte[a_16.readInt()];
          a(a_16, abyte0, 0, abyte0.length);
-         l = slot.f + 4 + abyte0.length;
+         l = slot.offset + 4 + abyte0.length;
          return abyte0;
       }
       catch(Exception exception)
@@ -425,7 +425,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
    }
    private static final boolean b(int source, int slot)
    {
-      if(a_9[slot] == null && a_10[slot] != null && a_10[slot].e == source)
+      if(a_9[slot] == null && a_10[slot] != null && a_10[slot].source == source)
       {
          return true;
       } else
@@ -438,10 +438,10 @@ public class AppTHQswcw extends MIDlet implements Runnable
       a_9[slot] = obj;
       if(a_11[slot] != null)
       {
-         a_11[slot].d();
+         a_11[slot].release();
       }
       a_11[slot] = new PlayerSoundHandle();
-      a_11[slot].a(a_10[slot]);
+      a_11[slot].bind(a_10[slot]);
    }
    private static boolean d()
    {
@@ -530,11 +530,11 @@ public class AppTHQswcw extends MIDlet implements Runnable
       {
          return;
       }
-      int value = handle.a_2;
+      int volume = handle.volume;
       b(group + 4, 63, 0, 0);
-      if(info.a_2)
+      if(info.loop)
       {
-         b(group + 1, slot, value, 0);
+         b(group + 1, slot, volume, 0);
       }
    }
    private static boolean c(int slot)
@@ -552,7 +552,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
       for(int n = 0; n < 20; n++)
       {
          SoundHandle handle;
-         if((handle = a_11[n]) != null && handle.a_5() != null && handle.a_5().a == id && handle.a_3(true))
+         if((handle = a_11[n]) != null && handle.slot() != null && handle.slot().id == id && handle.isActive(true))
          {
             return handle;
          }
@@ -582,9 +582,9 @@ public class AppTHQswcw extends MIDlet implements Runnable
          }
          for(int n = 0; n < 20; n++)
          {
-            if(a_11[n] != null && a_11[n].a_5() != null && a_11[n].a_5().c == group)
+            if(a_11[n] != null && a_11[n].slot() != null && a_11[n].slot().group == group)
             {
-               a_11[n].a();
+               a_11[n].resume();
                b_4[group] = true;
             }
          }
@@ -600,9 +600,9 @@ public class AppTHQswcw extends MIDlet implements Runnable
          }
          for(int n = 0; n < 20; n++)
          {
-            if(a_11[n] != null && a_11[n].a_5() != null && a_11[n].a_5().c == group)
+            if(a_11[n] != null && a_11[n].slot() != null && a_11[n].slot().group == group)
             {
-               a_11[n].a(false);
+               a_11[n].pause(false);
                b_4[group] = false;
             }
          }
@@ -3463,7 +3463,7 @@ label0:
 			{
 				AppTHQswcw.i = 0;
 				for (int i = 0, j = 20; i < j; i++)
-					if (a_11[i] != null && a_11[i].a_3(true))
+					if (a_11[i] != null && a_11[i].isActive(true))
 						AppTHQswcw.i++;
 
 				for (int i = h - 1; i >= 0; i--)
@@ -3544,28 +3544,26 @@ label0:
 					j++;
 				}
 			}
-			int i = 0;
-			for (int j = i; j < 20; j++)
+			for (int j = 0; j < 20; j++)
 			{
-				SoundHandle sprite;
-				if ((sprite = a_11[j]) != null && sprite.a != null && sprite.a_6())
+				SoundHandle handle;
+				if ((handle = a_11[j]) != null && handle.slot != null && handle.hasEnded())
 				{
-					SoundSlot c;
-					if ((c = sprite.a).a_2)
+					if (handle.slot.loop)
 					{
-						int cx = sprite.a.c;
-						int cy = sprite.a.a;
-						int q = sprite.a_2;
+						int group = handle.slot.group;
+						int slot = handle.slot.id;
+						int volume = handle.volume;
 
-						f(a_5(cx + 4, cy, 0, 0));
-						b(a_5(cx + 1, cy, q, 0));
+						f(a_5(group + 4, slot, 0, 0));
+						b(a_5(group + 1, slot, volume, 0));
 					}
 				}
-				if (sprite != null && sprite.a_3(true))
-					sprite.b();
+				if (handle != null && handle.isActive(true))
+					handle.update();
 			}
 
-			for (int e=i; e<3; e++)
+			for (int e=0; e<3; e++)
 				b_4[e] = false;
 		}
 	}
@@ -3651,7 +3649,7 @@ label0:
 			b_3 = false;
 			for (int i = 0; i < 20; ++i)
 				if (a_11[i] != null)
-					a_11[i].a();
+					a_11[i].resume();
 			a(true);
 			a_2.a();
 		}
@@ -3669,7 +3667,7 @@ label0:
 			b_3 = true;
 			for (int i = 0; i < 20; ++i)
 				if (a_11[i] != null)
-					a_11[i].a(true);
+					a_11[i].pause(true);
 			a(true);
 			a_28.b_2();
 			midlet = AppTHQswcw.a_4;
@@ -13049,7 +13047,7 @@ label0:
 		// ===== Check whether a sprite is still busy =====
 		boolean loading = false;
 		for (int i1 = 0; i1 < 20; i1++) {
-			if (a_11[i1] != null && a_11[i1].a_3(true)) {
+			if (a_11[i1] != null && a_11[i1].isActive(true)) {
 				loading = true;
 				break;
 			}
@@ -13183,7 +13181,7 @@ label0:
 						if (!flag3) {
 							a_9[l3] = null;
 							if (a_11[l3] != null) {
-								a_11[l3].d();
+								a_11[l3].release();
 								a_11[l3] = null;
 							}
 						}

@@ -9,33 +9,33 @@ import javax.microedition.media.control.VolumeControl;
 // until stopped, a one-shot slot as ended.
 final class PlayerSoundHandle extends SoundHandle implements PlayerListener
 {
-   private Player b_2;
-   private boolean c_2;
-   private boolean d_2;
-   private volatile boolean e_2;
-   private boolean f_2;
-   private int g_2;
-   private int h_2;
-   private long i_2;
-   private int j_2;
+   private Player player;
+   private boolean started;
+   private boolean paused;
+   private volatile boolean ended;
+   private boolean fadingOut;
+   private int current;
+   private int fadeFrom;
+   private long fadeStart;
+   private int fadeMs;
 
-   void a(SoundSlot slot)
+   void bind(SoundSlot slot)
    {
-      a = slot;
+      this.slot = slot;
    }
 
    // start, fading in from silence over ms to volume (0..127)
-   boolean a_2(int ms, int volume)
+   boolean start(int ms, int volume)
    {
-      c();
-      c_2 = true;
-      d_2 = false;
-      e_2 = false;
-      g_2 = 0;
-      a(ms, volume);
+      close();
+      started = true;
+      paused = false;
+      ended = false;
+      current = 0;
+      fadeTo(ms, volume);
       try
       {
-         byte[] data = (byte[])AppTHQswcw.a_9[a.a];
+         byte[] data = (byte[])AppTHQswcw.a_9[slot.id];
          String type = null;
          if(data[0] == 'M' && data[1] == 'T' && data[2] == 'h' && data[3] == 'd')
          {
@@ -51,98 +51,98 @@ final class PlayerSoundHandle extends SoundHandle implements PlayerListener
             player.addPlayerListener(this);
             player.realize();
             player.prefetch();
-            b_2 = player;
-            b_3();
+            this.player = player;
+            applyVolume();
             player.start();
          }
       }
       catch(Throwable throwable)
       {
-         c();
+         close();
       }
-      if(b_2 == null && !a.a_2)
+      if(player == null && !slot.loop)
       {
-         e_2 = true;
+         ended = true;
       }
       return true;
    }
 
    // go to volume over ms from where it is now
-   void a(int ms, int volume)
+   void fadeTo(int ms, int volume)
    {
-      a_2 = volume;
-      f_2 = false;
-      h_2 = g_2;
-      i_2 = System.currentTimeMillis();
-      j_2 = ms;
+      this.volume = volume;
+      fadingOut = false;
+      fadeFrom = current;
+      fadeStart = System.currentTimeMillis();
+      fadeMs = ms;
       if(ms <= 0)
       {
-         g_2 = volume;
-         b_3();
+         current = volume;
+         applyVolume();
       }
    }
 
    // stop, fading out over ms
-   void a(int ms)
+   void stop(int ms)
    {
       if(ms <= 0)
       {
-         d();
+         release();
          return;
       }
-      f_2 = true;
-      h_2 = g_2;
-      i_2 = System.currentTimeMillis();
-      j_2 = ms;
+      fadingOut = true;
+      fadeFrom = current;
+      fadeStart = System.currentTimeMillis();
+      fadeMs = ms;
    }
 
    // started and not stopped (paused counts); a handle fading out counts only when asked
-   boolean a_3(boolean fading)
+   boolean isActive(boolean fading)
    {
-      return c_2 && (fading || !f_2);
+      return started && (fading || !fadingOut);
    }
 
-   int a_4()
+   int priority()
    {
-      return a.d;
+      return slot.priority;
    }
 
-   SoundSlot a_5()
+   SoundSlot slot()
    {
-      return a;
+      return slot;
    }
 
-   boolean a_6()
+   boolean hasEnded()
    {
-      return e_2;
+      return ended;
    }
 
-   void a()
+   void resume()
    {
-      if(c_2 && d_2 && AppTHQswcw.a_9(a.c) > 0)
+      if(started && paused && AppTHQswcw.a_9(slot.group) > 0)
       {
-         d_2 = false;
+         paused = false;
          try
          {
-            if(b_2 != null)
+            if(player != null)
             {
-               b_2.start();
+               player.start();
             }
          }
          catch(Throwable throwable) { }
       }
    }
 
-   void a(boolean appPaused)
+   void pause(boolean appPaused)
    {
-      if(c_2 && !d_2)
+      if(started && !paused)
       {
-         d_2 = true;
+         paused = true;
          try
          {
-            if(b_2 != null)
+            if(player != null)
             {
-               b_2.stop();
+               player.stop();
             }
          }
          catch(Throwable throwable) { }
@@ -150,71 +150,71 @@ final class PlayerSoundHandle extends SoundHandle implements PlayerListener
    }
 
    // per tick: the fade, the end of a one-shot slot, the group's level
-   void b()
+   void update()
    {
-      int target = f_2 ? 0 : a_2;
+      int target = fadingOut ? 0 : volume;
       boolean changed = false;
-      if(g_2 != target)
+      if(current != target)
       {
-         long time = System.currentTimeMillis() - i_2;
-         g_2 = time >= j_2 ? target : h_2 + (int)((target - h_2) * time / j_2);
+         long time = System.currentTimeMillis() - fadeStart;
+         current = time >= fadeMs ? target : fadeFrom + (int)((target - fadeFrom) * time / fadeMs);
          changed = true;
       }
-      if(f_2 && g_2 == 0)
+      if(fadingOut && current == 0)
       {
-         d();
+         release();
          return;
       }
-      if(e_2 && !a.a_2)
+      if(ended && !slot.loop)
       {
          // a music slot leaves its channel through the queue
-         if(a.c != 0)
+         if(slot.group != 0)
          {
-            AppTHQswcw.a_7(a.c);
+            AppTHQswcw.a_7(slot.group);
          }
-         d();
+         release();
          return;
       }
-      if(changed || AppTHQswcw.a(a.c))
+      if(changed || AppTHQswcw.a(slot.group))
       {
-         b_3();
+         applyVolume();
       }
    }
 
-   void d()
+   void release()
    {
-      c();
-      c_2 = false;
+      close();
+      started = false;
    }
 
    public void playerUpdate(Player player, String event, Object data)
    {
-      if(player == b_2 && PlayerListener.END_OF_MEDIA.equals(event))
+      if(player == this.player && PlayerListener.END_OF_MEDIA.equals(event))
       {
-         e_2 = true;
+         ended = true;
       }
    }
 
-   private void b_3()
+   private void applyVolume()
    {
       try
       {
-         if(b_2 != null)
+         if(player != null)
          {
-            VolumeControl control = (VolumeControl)b_2.getControl("VolumeControl");
+            VolumeControl control = (VolumeControl)player.getControl("VolumeControl");
             if(control != null)
             {
-               control.setLevel(g_2 * AppTHQswcw.a_9(a.c) / 5 * 100 / 127);
+               control.setLevel(current * AppTHQswcw.a_9(slot.group) / 5 * 100 / 127);
             }
          }
       }
       catch(Throwable throwable) { }
    }
 
-   private void c()
+   private void close()
    {
-      Player player = b_2;
-      b_2 = null;
+      Player player = this.player;
+      this.player = null;
       if(player != null)
       {
          try

@@ -1,19 +1,19 @@
 // A sound handle: plays one slot.
 abstract class SoundHandle
 {
-   SoundSlot a;
-   int a_2;
+   SoundSlot slot;
+   int volume;
 
-   abstract void a(SoundSlot slot);
-   abstract boolean a_2(int ms, int volume);
-   abstract void a(int ms, int volume);
-   abstract void a(int ms);
-   abstract boolean a_3(boolean flag);
-   abstract int a_4();
-   abstract SoundSlot a_5();
-   abstract boolean a_6();
-   abstract void a();
-   abstract void a(boolean appPaused);
-   abstract void b();
-   abstract void d();
+   abstract void bind(SoundSlot slot);
+   abstract boolean start(int ms, int volume);
+   abstract void fadeTo(int ms, int volume);
+   abstract void stop(int ms);
+   abstract boolean isActive(boolean fading);
+   abstract int priority();
+   abstract SoundSlot slot();
+   abstract boolean hasEnded();
+   abstract void resume();
+   abstract void pause(boolean appPaused);
+   abstract void update();
+   abstract void release();
 }

@@ -1,24 +1,24 @@
 // The description of a sound slot, as read from /audio.
 final class SoundSlot
 {
-   int a;
+   int id;
    int b;
-   int c;
-   int d;
-   int e;
-   int f;
-   boolean a_2;
+   int group;
+   int priority;
+   int source;
+   int offset;
+   boolean loop;
    boolean b_2;
 
    SoundSlot(int slot, int b, int group, int priority, boolean loop, boolean flag, int source, int offset)
    {
-      a = slot;
+      id = slot;
       this.b = b;
-      c = group;
-      d = priority;
-      a_2 = loop;
+      this.group = group;
+      this.priority = priority;
+      this.loop = loop;
       b_2 = flag;
-      e = source;
-      f = offset;
+      this.source = source;
+      this.offset = offset;
    }
 }

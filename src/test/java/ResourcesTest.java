@@ -76,12 +76,12 @@ public class ResourcesTest {
             if (slot == null) {
                 continue;
             }
-            assertEquals("slot " + n, java.util.Arrays.binarySearch(music, n) >= 0 ? 1 : 0, slot.c);
+            assertEquals("slot " + n, java.util.Arrays.binarySearch(music, n) >= 0 ? 1 : 0, slot.group);
             byte[] data = (byte[]) call(null, "a", new Class<?>[] {SoundSlot.class}, slot);
             assertEquals("MThd", new String(data, 0, 4, "ISO-8859-1"));
         }
         for (int n : music) assertNotNull(slots[n]);
-        for (int n : effects) assertEquals(0, ((SoundSlot) slots[n]).c);
+        for (int n : effects) assertEquals(0, ((SoundSlot) slots[n]).group);
     }
 
     @Test

@@ -23,7 +23,7 @@ public class SoundQueueTest
       ((SoundSlot[])GameHost.get("a_10"))[n] = info;
       AppTHQswcw.a_9[n] = data;
       ((SoundHandle[])GameHost.get("a_11"))[n] = new PlayerSoundHandle();
-      handle(n).a(info);
+      handle(n).bind(info);
    }
 
    static void effect(int slot) throws Exception
@@ -33,7 +33,7 @@ public class SoundQueueTest
 
    static boolean paused(SoundHandle handle) throws Exception
    {
-      Field field = PlayerSoundHandle.class.getDeclaredField("d_2");
+      Field field = PlayerSoundHandle.class.getDeclaredField("paused");
       field.setAccessible(true);
       return field.getBoolean(handle);
    }
@@ -57,11 +57,11 @@ public class SoundQueueTest
       slot(1, 1, 5, true, MIDI);
       GameHost.call("x", new Class<?>[0]);
       AppTHQswcw.b_8();
-      assertTrue(handle(1).a_3(true));
+      assertTrue(handle(1).isActive(true));
       assertEquals(1, ((int[])GameHost.get("e_2"))[1]);
       GameHost.call("f", new Class<?>[0]);
       AppTHQswcw.b_8();
-      assertFalse(handle(1).a_3(true));
+      assertFalse(handle(1).isActive(true));
       assertEquals(-1, ((int[])GameHost.get("e_2"))[1]);
    }
 
@@ -77,7 +77,7 @@ public class SoundQueueTest
       AppTHQswcw.b_8();
       for(int n = 0; n < 5; n++)
       {
-         assertEquals("slot " + (8 + n), n != 1, handle(8 + n).a_3(true));
+         assertEquals("slot " + (8 + n), n != 1, handle(8 + n).isActive(true));
       }
    }
 
@@ -95,7 +95,7 @@ public class SoundQueueTest
       GameHost.call("e", new Class<?>[] { int.class }, 500);
       AppTHQswcw.b_8();
       AppTHQswcw.b_8();
-      assertFalse("not back once the short effect ended", handle(1).a_3(true));
+      assertFalse("not back once the short effect ended", handle(1).isActive(true));
    }
 
    @Test
@@ -107,7 +107,7 @@ public class SoundQueueTest
       GameHost.call("b", new Class<?>[] { boolean.class }, false);
       AppTHQswcw.b_8();
       assertTrue(paused(handle(1)));
-      assertTrue(handle(1).a_3(true));
+      assertTrue(handle(1).isActive(true));
       GameHost.call("b", new Class<?>[] { boolean.class }, true);
       AppTHQswcw.b_8();
       assertFalse(paused(handle(1)));
@@ -122,8 +122,8 @@ public class SoundQueueTest
       GameHost.call("x", new Class<?>[0]);
       effect(8);
       AppTHQswcw.b_8();
-      assertFalse(handle(1).a_3(true));
-      assertFalse(handle(8).a_3(true));
+      assertFalse(handle(1).isActive(true));
+      assertFalse(handle(8).isActive(true));
       AppTHQswcw.b_8();
       assertEquals(-1, ((int[])GameHost.get("e_2"))[1]);
    }
