@@ -80,7 +80,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
                  { - 1, -1, -1 });
       a_14 = new String[386];
       f_3 = new int[386];
-      a_28 = new Clock();
+      clock = new Clock();
       a_25 = new TextWindow[5];
       b_11 = new String[5];
       a_27 = new Thread[3];
@@ -1048,7 +1048,7 @@ label0:
 		return e(i + 128, j);
 	}
 	private static int e_2(int i) {
-		int j = Clock.b();
+		int j = Clock.nextInt();
 		return d_2(j) % i;
 	}
 	// Replaces the placeholder {i} in the buffer with s
@@ -1605,7 +1605,7 @@ label0:
 	private static int F;
 	private static int G;
 	private static int H;
-	private static final Clock a_28;
+	private static final Clock clock;
 	private static int J;
 	private static int K;
 	private static int[] o_3;
@@ -1933,7 +1933,7 @@ label0:
 		e_5 = 0L;
 	}
 	static final int c_3(int key, int unused) {
-		int now = a_28.a();
+		int now = clock.time();
 		int pressed = AppTHQswcw.s;
 		int released = AppTHQswcw.t;
 		if (key == pressed && (pressed < released || now - pressed < 800)) {
@@ -1947,7 +1947,7 @@ label0:
 			if (keyCode == 0) {
 				return;
 			}
-			s = a_28.a();
+			s = clock.time();
 			if (keyCode >= 0 && keyCode <= 63) {
 				d_6 |= 1L << keyCode;
 				f_6 &= ~(1L << keyCode);
@@ -2137,7 +2137,7 @@ label0:
 					} else {
 						a_6 = null;
 					}
-					b = a_28.a();
+					b = clock.time();
 					dU = H;
 					a(true);
 				} else if (r == 1927 && c_8 != null) {
@@ -2169,7 +2169,7 @@ label0:
 			if (keyCode == 0) {
 				return;
 			}
-			t = a_28.a();
+			t = clock.time();
 			if (H > u) {
 				if (keyCode >= 0 && keyCode <= 63) {
 					d_6 &= ~(1L << keyCode);
@@ -2654,7 +2654,7 @@ label0:
     }
     private static void a(TextWindow l, int type, long duration, int param1, int param2, int param3)
     {
-        l.a(duration, param1, param2, param3);
+        l.setUp(duration, param1, param2, param3);
         a_25[type] = l;
     }
     private static void a(Graphics graphics, int x, int startY, int maxWidth, int textH, String text, int headerFont, int textFont, int align)
@@ -3132,7 +3132,7 @@ label0:
 					TextWindow l;
 					(l = new TextWindow(1)).a(true);
 					l.b_2 = true;
-					l.a_2 = true;
+					l.centred = true;
 					a(l, 0, 9288674242855232L, 5, 5, -128);
 					a(b_7(), 1, 9289103739584677L, 5, 5, -128);
 					a(b_7(), 2, 9289103739584677L, 5, 5, 15);
@@ -3192,7 +3192,7 @@ label0:
 	{
 		synchronized (a_5)
 		{
-			a_28.c();
+			clock.stop();
 			if (a_24 != null)
 			{
 				a_24.cancel();
@@ -3332,7 +3332,7 @@ label0:
 			}
 			if (screen == J && (b(0, J, 0) & 0xFF) != 0)
 				k_2(b(0, J, 0) & 0xFF);
-			if (a_28.a() >= N)
+			if (clock.time() >= N)
 			{
 				N = Integer.MAX_VALUE;
 				i_4(66);
@@ -3343,7 +3343,7 @@ label0:
 			b_9 &= ~c_7;
 			f_6 = g_6 = c_7 = 0L;
 			if (m_3)
-				a_2.a();
+				a_2.requestRepaint();
 		}
 	}
 	// The paint entry: the painter of the current screen, then the pause and report overlays.
@@ -3447,7 +3447,7 @@ label0:
 			// debug overlay (*878#): frames a second since it was switched on at b, when H was dU
 			if (a_6 != null)
 			{
-				int ms = a_28.a() - b;
+				int ms = clock.time() - b;
 				a(0, (ms > 0 ? (H - dU) * 1000 / ms : 0) + " fps", 0);
 				a(true);
 			}
@@ -3571,7 +3571,7 @@ label0:
 	{
 		synchronized (a_5)
 		{
-			a_2.a();
+			a_2.requestRepaint();
 		}
 	}
 	static final void d_6()
@@ -3642,7 +3642,7 @@ label0:
 		p();
 		if (I == 2) {
 			I = 1;
-			a_28.a_3();
+			clock.resume();
 			midlet = AppTHQswcw.a_4;
 			midlet.a_24 = new GameTick();
 			midlet.a_23.schedule(midlet.a_24, a, a);
@@ -3651,7 +3651,7 @@ label0:
 				if (a_11[i] != null)
 					a_11[i].resume();
 			a(true);
-			a_2.a();
+			a_2.requestRepaint();
 		}
 	}
 	private static void t() {
@@ -3669,20 +3669,20 @@ label0:
 				if (a_11[i] != null)
 					a_11[i].pause(true);
 			a(true);
-			a_28.b_2();
+			clock.pause();
 			midlet = AppTHQswcw.a_4;
 			if (midlet.a_24 != null) {
 				midlet.a_24.cancel();
 				midlet.a_24 = null;
 			}
-			a_2.a();
+			a_2.requestRepaint();
 		}
 	}
 	static final int b_9() {
-		return a_28.a();
+		return clock.time();
 	}
 	private static int f_6() {
-		return b_3(a_28.a() - M, N - M);
+		return b_3(clock.time() - M, N - M);
 	}
 	private static int g_5() {
 		return J;
@@ -3727,7 +3727,7 @@ label0:
 		}
 		k_2(v >> 8 & 0xFF);
 		if (a_29 != null)
-			a_29.b_3();
+			a_29.rewind();
 		P = (Q = 0);
 		a_29 = null;
 		w();
@@ -3842,7 +3842,7 @@ label0:
 			} else {
 				tmp = a_10(fLocal + 110);
 			}
-			a_29.a(tmp);
+			a_29.setText(tmp);
 		} else if (modeLocal == 2) {
 			v();
 			P = e_4();
@@ -3854,8 +3854,8 @@ label0:
 		if (modeLocal != 2)
 			v();
 
-		a_28.d();
-		M = a_28.a();
+		clock.skipStall();
+		M = clock.time();
 		int limitByteLocal = p(66) & 0xFF;
 		if (k_3(limitByteLocal)) {
 			int iLocal = b(0, J, 1) >>> 16;
@@ -3884,8 +3884,8 @@ label0:
 	}
 	private static boolean i_4(int index) {
 		K = -1;
-		if ((a_29 != null) && (a_29.c_2() == index)) {
-			a_29.a_2();
+		if ((a_29 != null) && (a_29.moreEntry() == index)) {
+			a_29.nextPage();
 			u();
 			return true;
 		}
@@ -4015,7 +4015,7 @@ label0:
                 {
                     TextWindow current = a_20();
                     if (current != null) {
-                        current.a(0);
+                        current.showFrom(0);
                     }
                     return;
                 }
@@ -4553,7 +4553,7 @@ label0:
                 {
                     TextWindow current = a_20();
                     if (current != null) {
-                        current.a(0);
+                        current.showFrom(0);
                         b_13(0, 70, 0);
                         bf = -1;
                     }
@@ -4953,7 +4953,7 @@ label0:
                         K = 71;
                     } else {
                         int direction = f_3(key);
-                        int now = a_28.a();
+                        int now = clock.time();
                         if (direction != 0) {
                             if (e_4() != 0) {
                                 dG = direction;
@@ -5420,7 +5420,7 @@ label0:
         if (AppTHQswcw.a_29 == null) {
             return;
         }
-        final int c_2 = AppTHQswcw.a_29.c_2();
+        final int c_2 = AppTHQswcw.a_29.moreEntry();
         if (AppTHQswcw.R != c_2) {
             m_2(AppTHQswcw.l_3[0]);
             m_2(AppTHQswcw.l_3[5]);
@@ -5589,7 +5589,7 @@ label0:
         final int q_3 = q_3(n2);
         final int q_4 = q_3(n3);
         if (b2) {
-            Clock.a_4.setSeed(d_2((int)System.currentTimeMillis()));
+            Clock.random.setSeed(d_2((int)System.currentTimeMillis()));
         }
         int n4 = 2147483647;
         AppTHQswcw.aa = -1;
@@ -5794,7 +5794,7 @@ label0:
    private static int aO;
    private static void a(Graphics graphics, int tileX, int tileY, int px, int py, int tile, boolean withEdge) {
       int edge = withEdge?1:0;
-      Clock.a_4.setSeed(tileX + tileY + b_10(ag - tileX, ah - tileY));
+      Clock.random.setSeed(tileX + tileY + b_10(ag - tileX, ah - tileY));
       int theme = cl;
       switch(tile) {
       case 0:
@@ -7045,7 +7045,7 @@ label0:
          int field;
          if (unit == av) {
             if (nearHole || c_9(x + W, y + X) == 24) {
-               if (e_7(unit, 1) || ch - J_2[unit] <= 8 && a_28.a() - s >= 100) {
+               if (e_7(unit, 1) || ch - J_2[unit] <= 8 && clock.time() - s >= 100) {
                   return;
                }
 
@@ -7136,10 +7136,10 @@ label0:
       int dy = ay / (longShot ? 1 : 4);
       bA = dx;
       bB = dy;
-      return b((byte)0, pointerX, pointerY, longShot ? 1073741824 : 0, a_28.a());
+      return b((byte)0, pointerX, pointerY, longShot ? 1073741824 : 0, clock.time());
    }
    private static void a(byte slotState, int a0, int a1) {
-      b(slotState, a0, a1, 0, a_28.a());
+      b(slotState, a0, a1, 0, clock.time());
    }
    private static void y(int value) {
       bd = value;
@@ -7257,7 +7257,7 @@ label0:
                               byte owner = p_4[k];
                               if (A_3[k] == -1 && owner != au && m_4[owner] != 5 && !e_7(k, 8)
                                     && !d_8(owner, 32) && a(originX, originY, U_2[k], V_2[k], radius)) {
-                                 b((byte) 2, U_2[k], V_2[k], 0, a_28.a());
+                                 b((byte) 2, U_2[k], V_2[k], 0, clock.time());
                                  a_27(owner, 32, true, true);
                                  a_27(owner, 1, false, false);
                                  y_3[owner] = E_2[n_4[owner]];
@@ -7268,7 +7268,7 @@ label0:
                         bd = birth;
                         if (progress < 1024) {
                            a(graphics, 0xffffff | 255 - (progress >> 2) << 24);
-                           Clock.a_4.setSeed(ch);
+                           Clock.random.setSeed(ch);
                            int w;
                            int hgt = ((w = e(progress >> 3, 1024) * 120 >> 10) << 1) / 3;
                            int segments = a_12(5, a_12(w, hgt) / 7 | 1);
@@ -7290,8 +7290,8 @@ label0:
                                  for (int m = 0; m < 4; m++) {
                                     fx += dx;
                                     fy += dy;
-                                    int jx = (fx >> 8) + Clock.b() % 4;
-                                    int jy = (fy >> 8) + Clock.b() % 4;
+                                    int jx = (fx >> 8) + Clock.nextInt() % 4;
+                                    int jy = (fy >> 8) + Clock.nextInt() % 4;
                                     c(graphics, lastX, lastY, jx, jy);
                                     lastX = jx;
                                     lastY = jy;
@@ -7517,7 +7517,7 @@ label0:
       return (value - from << 10) / (to - from);
    }
    private static void c_11(int width, int height) {
-      bd = (int) Clock.a_2();
+      bd = (int) Clock.now();
       if (ad_2 == null) {
          ad_2 = new int[20];
       }
@@ -7542,7 +7542,7 @@ label0:
    private static void a(Graphics graphics, int width, int height, int half, boolean move) {
       graphics.setColor(8040851);
       a(graphics, 1350218131);
-      bd = (int) Clock.a_2() + half;
+      bd = (int) Clock.now() + half;
       int from = half == 0 ? 0 : 10;
       int to = half == 0 ? 10 : 20;
       for (int n = from; n < to; n++) {
@@ -7563,7 +7563,7 @@ label0:
    }
    // snow: flakes fall and sway, respawning at the top
    private static void b(Graphics graphics, int width, int height, int half, boolean move) {
-      bd = (int) Clock.a_2() + half;
+      bd = (int) Clock.now() + half;
       int from = half == 0 ? 0 : 10;
       int to = half == 0 ? 10 : 20;
       for (int n = from; n < to; n++) {
@@ -7575,7 +7575,7 @@ label0:
             py += 3;
             ad_2[n] = px << 16 | py & 0xffff;
          }
-         d(graphics, px + e((((int) Clock.a_2() >> 1) + n * 30) % 512, 3 + n * 3 / 20), py, 1 + n / 8, 1 + n / 8);
+         d(graphics, px + e((((int) Clock.now() >> 1) + n * 30) % 512, 3 + n * 3 / 20), py, 1 + n / 8, 1 + n / 8);
          if (py > height) {
             int newX = (h_5() >> 6) % 65535 * width / 65535;
             ad_2[n] = newX << 16;
@@ -7897,8 +7897,8 @@ label0:
 								R_3 = moveResult == -2;
 
 								if (!moved && ch % 50 == 0
-										&& a_28.a() - s > 2000) {
-									Clock.a_4.setSeed(ch);
+										&& clock.time() - s > 2000) {
+									Clock.random.setSeed(ch);
 									int amount = e_2(o_4[p_4[player]]);
 									int driftEntNode = player;
 									for (; amount > 0; amount--) {
@@ -9316,7 +9316,7 @@ label0:
                         since = aD;
                      }
 
-                     int speed = e(90 * b_3(a_28.a() - since, 600) / 600, 25);
+                     int speed = e(90 * b_3(clock.time() - since, 600) / 600, 25);
                      c_10(0, current, (E_2[current] + 512 + turn * speed) % 512);
                   }
 
@@ -9538,10 +9538,10 @@ label0:
                            int centerX = aa;
                            int centerY = ab;
                            int[] spots = new int[6];
-                           Clock.a_4.setSeed(a_28.a());
+                           Clock.random.setSeed(clock.time());
 
                            for(int n = 0; n < 6; ++n) {
-                              int dir = Clock.b();
+                              int dir = Clock.nextInt();
                               spots[n] = a_29(centerX + d(dir, 98304), centerY + e(dir, 65536), false);
                               if (spots[n] != -1) {
                                  ab_2[spots[n]] -= n;
@@ -10474,7 +10474,7 @@ label0:
         g(cell, target, type);
     }
     private static void j(int radius, int centerX, int centerY) {
-        Clock.a_4.setSeed(System.currentTimeMillis());
+        Clock.random.setSeed(System.currentTimeMillis());
         if (da == -1 || ch - da >= 20) {
             b_14(12, 80);
             da = ch;
@@ -10854,7 +10854,7 @@ label0:
         TextWindow g1 = a_20();
         if(g1 == null)
             return false;
-        return g1.a_3();
+        return g1.hasMoreBelow();
     }
     private static boolean a(long l2, long l3, long l4, int i2, int j2, boolean flag, boolean flag1, 
             int k2)
@@ -10862,7 +10862,7 @@ label0:
         TextWindow g1 = a_20();
         if(g1 == null)
             return false;
-        g1.a_2 = flag;
+        g1.centred = flag;
         int l2_2 = (int)(l2 >> 48) & 0xffff;
         int i3 = (int)(l2 >> 32) & 0xffff;
         int l3_2 = a_3(l2);
@@ -10870,7 +10870,7 @@ label0:
         int k3 = j3 % b_4(5) >> 1;
         if(flag1)
         {
-            int l3_3 = a(l3_2, j3, g1.a_4(), k2, k2);
+            int l3_3 = a(l3_2, j3, g1.text(), k2, k2);
             if(l3_3 < j3)
                 k3 = j3 - l3_3 >> 1;
         }
@@ -10878,14 +10878,14 @@ label0:
         // the area is shifted only while drawing, then restored
         boolean flag3 = i3 != j4;
         if(flag3)
-            g1.a = a_2(l2_2, j4, l3_2, j3);
-        g1.a(a_7);
+            g1.box = a_2(l2_2, j4, l3_2, j3);
+        g1.paint(a_7);
         if(flag3)
-            g1.a = a_2(l2_2, i3, l3_2, j3);
-        if(g1.a_3())
+            g1.box = a_2(l2_2, i3, l3_2, j3);
+        if(g1.hasMoreBelow())
         {
             a(l3, 0, 0);
-            if(g1.a() != 2)
+            if(g1.kind() != 2)
             {
                 c(a_7, -1, 0, c, d, 0, 4);
                 c(a_7, 1, 0, c, d, 0, 4);
@@ -10895,10 +10895,10 @@ label0:
             }
             a();
         }
-        if(g1.b_2())
+        if(g1.hasMoreAbove())
         {
             a(l4, 0, 0);
-            if(g1.a() != 2)
+            if(g1.kind() != 2)
             {
                 c(a_7, -1, 0, c, d, 0, 1);
                 c(a_7, 1, 0, c, d, 0, 1);
@@ -10937,7 +10937,7 @@ label0:
     private static void a(int i2, int j2, String s, String s1, boolean flag)
     {
         int k2 = d_5();
-        int l2 = a_28.a() - dI > dJ ? k2 : dD;
+        int l2 = clock.time() - dI > dJ ? k2 : dD;
         a(j2, 0, s, s1, l2, k2, e_4(), flag);
     }
     private static void a(int i2, int j2, String s, String s1, int k2, int l2, 
@@ -11097,7 +11097,7 @@ label0:
         if(flag1)
         {
             // fixed seed keeps the star field the same on every frame
-            Clock.a_4.setSeed(600L);
+            Clock.random.setSeed(600L);
             for(int k2 = 220; --k2 >= 0;)
             {
                 int j2 = e_2(100);
@@ -11250,7 +11250,7 @@ label0:
     return width;
   }
   private static boolean p_4()
-  { if(f_6() > 240 && a_28.a() - dI > dJ * 6 / 5) return true;
+  { if(f_6() > 240 && clock.time() - dI > dJ * 6 / 5) return true;
     return false;
   }
   private static void Y() 
@@ -11674,7 +11674,7 @@ label0:
                             }
                         }
                         if (!hidden && !j_4()) {
-                            Clock.a_4.setSeed(ch);
+                            Clock.random.setSeed(ch);
                             if (flagTwo) {
                                 a(gfx, camX, camY, sx, sy, idx, true, false);
                             }
@@ -11774,8 +11774,8 @@ label0:
                 a(gfx, 69, x + e(t * 20, 1) - 12, y0 + 48);
                 a(gfx, 67, x, y0 + e(t * 20, 2));
                 if (bL != 3 && (t & 3) == 0) {
-                    Clock.a_4.setSeed(b_9());
-                    int rnd = Clock.b() % 196608;
+                    Clock.random.setSeed(b_9());
+                    int rnd = Clock.nextInt() % 196608;
                     b((byte) 6, bJ + d(70, rnd), bK + e(50, rnd) + 49152, 0, b_9());
                 }
             }
@@ -12040,7 +12040,7 @@ label0:
                         }
                     }
                 } else {
-                    y((int) Clock.a_2());
+                    y((int) Clock.now());
                     if (weather == 1) {
                         a(gfx, -2139442797);
                     } else {
@@ -12306,7 +12306,7 @@ label0:
         int speed = isMenuShifting ? dD : dK;
         int speedDelta = 0 * speed;
         if (isMenuShifting && dD != menuOffsetX) {
-            speedDelta = c_13(speedDelta, 0 * menuOffsetX, a_28.a() - dI, dJ);
+            speedDelta = c_13(speedDelta, 0 * menuOffsetX, clock.time() - dI, dJ);
             a(true);
         }
         int x = transX + speedDelta;
@@ -13057,7 +13057,7 @@ label0:
 			h_2[0] = 1;
 			h_2[1] = 0;
 		} else {
-			long time = Clock.a_2();
+			long time = Clock.now();
 			if (!g_4) {
 				a_17 = time;
 				int i2 = 0;
@@ -13122,7 +13122,7 @@ label0:
 								} else {
 									flag1 = false;
 								}
-							} while (flag1 && (Clock.a_2() - time) < j1);
+							} while (flag1 && (Clock.now() - time) < j1);
 						}
 					}
 				}

@@ -3,65 +3,65 @@ import java.util.Random;
 // The game clock (milliseconds of game time, stopped while the game is paused) and the random source.
 final class Clock
 {
-   static final Random a_4 = new Random();
-   private long a;
-   private long b;
-   private long c;
-   private boolean d;
+   static final Random random = new Random();
+   private long origin;
+   private long lastRead;
+   private long pausedAt;
+   private boolean paused;
 
    Clock()
    {
-      a = b = System.currentTimeMillis();
+      origin = lastRead = System.currentTimeMillis();
    }
 
-   static long a_2()
+   static long now()
    {
       return System.currentTimeMillis();
    }
 
-   static int b()
+   static int nextInt()
    {
-      return a_4.nextInt() & 0x7fffffff;
+      return random.nextInt() & 0x7fffffff;
    }
 
-   synchronized int a()
+   synchronized int time()
    {
-      long now = d ? c : a_2();
-      b = now;
-      return (int)(now - a);
+      long now = paused ? pausedAt : now();
+      lastRead = now;
+      return (int)(now - origin);
    }
 
-   synchronized void b_2()
+   synchronized void pause()
    {
-      if(!d)
+      if(!paused)
       {
-         c = a_2();
-         d = true;
+         pausedAt = now();
+         paused = true;
       }
    }
 
-   synchronized void a_3()
+   synchronized void resume()
    {
-      if(d)
+      if(paused)
       {
-         a += a_2() - c;
-         d = false;
+         origin += now() - pausedAt;
+         paused = false;
       }
    }
 
-   void c()
+   void stop()
    {
-      b_2();
+      pause();
    }
 
    // a screen change: a stall since the last reading (a long set-up) is not counted as game time
-   synchronized void d()
+   synchronized void skipStall()
    {
-      long now = d ? c : a_2();
-      if(now - b > AppTHQswcw.a)
+      long now = paused ? pausedAt : now();
+      if(now - lastRead > AppTHQswcw.a)
       {
-         a += now - b - AppTHQswcw.a;
+         origin += now - lastRead - AppTHQswcw.a;
       }
-      b = now;
+      lastRead = now;
    }
 }

@@ -9,7 +9,7 @@ final class GameCanvas extends Canvas
       setFullScreenMode(true);
    }
 
-   final void a()
+   final void requestRepaint()
    {
       repaint();
    }

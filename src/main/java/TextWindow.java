@@ -4,25 +4,25 @@ import javax.microedition.lcdui.Graphics;
 // line helpers of AppTHQswcw and shown a boxful of lines at a time.
 final class TextWindow
 {
-   long a;
-   boolean a_2;
+   long box;
+   boolean centred;
    boolean b_2;
-   private int c;
-   private String d;
-   private int e;
-   private int f;
-   private int h;
-   private short[] i;
-   private int j;
-   private int k;
-   private int l;
-   private boolean m;
-   private int n;
+   private int kind;
+   private String text;
+   private int headerFont;
+   private int textFont;
+   private int moreEntry;
+   private short[] lineLengths;
+   private int lineCount;
+   private int firstLine;
+   private int firstChar;
+   private boolean softBreaks;
+   private int splitWidth;
 
    TextWindow(int kind)
    {
-      c = kind;
-      a((String)null);
+      this.kind = kind;
+      setText(null);
    }
 
    // Window 0 is made with a(true); nothing in the code reads what it sets.
@@ -30,115 +30,115 @@ final class TextWindow
    {
    }
 
-   void a(long box, int headerFont, int textFont, int moreEntry)
+   void setUp(long box, int headerFont, int textFont, int moreEntry)
    {
-      a = box;
-      e = headerFont;
-      f = textFont;
-      h = moreEntry;
+      this.box = box;
+      this.headerFont = headerFont;
+      this.textFont = textFont;
+      this.moreEntry = moreEntry;
    }
 
    // Sets the text (null = none), splits it in lines and goes back to the first page.
-   void a(String text)
+   void setText(String text)
    {
-      d = text == null ? "" : text;
-      m = AppTHQswcw.a_21(d);
-      b_4();
-      a(0);
+      this.text = text == null ? "" : text;
+      softBreaks = AppTHQswcw.a_21(this.text);
+      split();
+      showFrom(0);
    }
 
    // Splits the text in lines of the box width.
-   private void b_4()
+   private void split()
    {
-      int len = d.length();
-      i = new short[len];
-      j = 0;
-      n = AppTHQswcw.a_3(a);
+      int len = text.length();
+      lineLengths = new short[len];
+      lineCount = 0;
+      splitWidth = AppTHQswcw.a_3(box);
       int font = -1;
-      for(int pos = 0; pos < len; pos += i[j++])
+      for(int pos = 0; pos < len; pos += lineLengths[lineCount++])
       {
-         font = AppTHQswcw.a(font, d, pos, e, f);
-         i[j] = (short)AppTHQswcw.a(font, n, d, pos);
+         font = AppTHQswcw.a(font, text, pos, headerFont, textFont);
+         lineLengths[lineCount] = (short)AppTHQswcw.a(font, splitWidth, text, pos);
       }
    }
 
-   String a_4()
+   String text()
    {
-      return d;
+      return text;
    }
 
-   // Draws the lines of the current page inside the box, centred when a_2 is set; lines split for
+   // Draws the lines of the current page inside the box, centred when centred is set; lines split for
    // another width (the box was moved since the text was set) are split again, from the same text on.
-   void a(Graphics graphics)
+   void paint(Graphics graphics)
    {
-      if(AppTHQswcw.a_3(a) != n)
+      if(AppTHQswcw.a_3(box) != splitWidth)
       {
-         int pos = l;
-         b_4();
+         int pos = firstChar;
+         split();
          int line = 0;
-         for(int start = 0; line < j && (start += i[line]) <= pos; line++);
-         a(line);
+         for(int start = 0; line < lineCount && (start += lineLengths[line]) <= pos; line++);
+         showFrom(line);
       }
-      AppTHQswcw.a(a);
-      AppTHQswcw.a(graphics, 0, 0, d, l, i, -1, k, b(), e, f,
-            a_2 ? Graphics.TOP | Graphics.HCENTER : Graphics.TOP | Graphics.LEFT, m);
+      AppTHQswcw.a(box);
+      AppTHQswcw.a(graphics, 0, 0, text, firstChar, lineLengths, -1, firstLine, visibleLines(), headerFont, textFont,
+            centred ? Graphics.TOP | Graphics.HCENTER : Graphics.TOP | Graphics.LEFT, softBreaks);
       AppTHQswcw.a();
    }
 
-   int a()
+   int kind()
    {
-      return c;
+      return kind;
    }
 
-   boolean a_3()
+   boolean hasMoreBelow()
    {
-      return k + b() < j;
+      return firstLine + visibleLines() < lineCount;
    }
 
-   boolean b_2()
+   boolean hasMoreAbove()
    {
-      return k > 0;
+      return firstLine > 0;
    }
 
-   int c_2()
+   int moreEntry()
    {
-      return a_3() ? h : -128;
+      return hasMoreBelow() ? moreEntry : -128;
    }
 
-   void a_2()
+   void nextPage()
    {
-      a(k + b());
+      showFrom(firstLine + visibleLines());
    }
 
-   void b_3()
+   void rewind()
    {
-      a(0);
+      showFrom(0);
    }
 
    // Shows the text from the given line on.
-   void a(int line)
+   void showFrom(int line)
    {
-      k = line;
-      l = 0;
+      firstLine = line;
+      firstChar = 0;
       for(int n = 0; n < line; n++)
-         l += i[n];
+         firstChar += lineLengths[n];
    }
 
    // How many lines from the first shown one fit in the box height.
-   private int b()
+   private int visibleLines()
    {
-      int height = (int)a & 0xffff;
-      int pos = l;
+      int height = (int)box & 0xffff;
+      int pos = firstChar;
       int y = 0;
       int font = -1;
       int line;
-      for(line = k; line < j; line++)
+      for(line = firstLine; line < lineCount; line++)
       {
-         font = AppTHQswcw.a(font, d, pos, e, f);
+         font = AppTHQswcw.a(font, text, pos, headerFont, textFont);
          if((y += AppTHQswcw.b_4(font)) > height)
             break;
-         pos += i[line];
+         pos += lineLengths[line];
       }
-      return line - k;
+      return line - firstLine;
    }
 }

@@ -183,7 +183,7 @@ public class GameJobsTest
          Thread.sleep(20); // the camera pans go by the clock
       }
       assertEquals("won", 73, GameHost.screenId());
-      assertEquals("Victory!|Every mission is complete.", ((TextWindow[]) GameHost.get("a_25"))[2].a_4().substring(3));
+      assertEquals("Victory!|Every mission is complete.", ((TextWindow[]) GameHost.get("a_25"))[2].text().substring(3));
       pressUntil(46);
       java.util.Set<Integer> pages = new java.util.TreeSet<Integer>();
       for(int n = 0; n < 12 && GameHost.screenId() != 1; n++)
@@ -209,15 +209,15 @@ public class GameJobsTest
    private static void assertSplitForTheMenuBox() throws Exception
    {
       TextWindow shown = ((TextWindow[]) GameHost.get("a_25"))[2], fresh = new TextWindow(0);
-      assertEquals(174, AppTHQswcw.a_3(shown.a));
-      fresh.a(shown.a, 5, 5, 15);
-      fresh.a(shown.a_4());
+      assertEquals(174, AppTHQswcw.a_3(shown.box));
+      fresh.setUp(shown.box, 5, 5, 15);
+      fresh.setText(shown.text());
       assertArrayEquals(lines(fresh), lines(shown));
    }
 
    private static short[] lines(TextWindow window) throws Exception
    {
-      java.lang.reflect.Field lengths = TextWindow.class.getDeclaredField("i"), count = TextWindow.class.getDeclaredField("j");
+      java.lang.reflect.Field lengths = TextWindow.class.getDeclaredField("lineLengths"), count = TextWindow.class.getDeclaredField("lineCount");
       lengths.setAccessible(true);
       count.setAccessible(true);
       return java.util.Arrays.copyOf((short[]) lengths.get(window), count.getInt(window));

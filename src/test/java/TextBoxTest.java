@@ -17,34 +17,34 @@ public class TextBoxTest
    {
       int lineH = AppTHQswcw.b_4(5);
       TextWindow window = new TextWindow(0);
-      window.a(AppTHQswcw.a_2(33, 100, 174, 10 * lineH), 4, 5, 15);
+      window.setUp(AppTHQswcw.a_2(33, 100, 174, 10 * lineH), 4, 5, 15);
       StringBuffer text = new StringBuffer("{h}Orders");
       for (int n = 0; n < 39; n++)
          text.append("|line ").append(n);
-      window.a(text.toString());
-      assertTrue(window.a_3());
-      assertFalse(window.b_2());
+      window.setText(text.toString());
+      assertTrue(window.hasMoreBelow());
+      assertFalse(window.hasMoreAbove());
       // the taller header line leaves room for 8 more lines; then 10 a page
       assertTrue(AppTHQswcw.b_4(4) > lineH);
       for (int n = 0; n < 4; n++)
       {
-         assertEquals(15, window.c_2());
-         window.a_2();
-         assertTrue(window.b_2());
+         assertEquals(15, window.moreEntry());
+         window.nextPage();
+         assertTrue(window.hasMoreAbove());
       }
-      assertFalse(window.a_3());
-      assertEquals(-128, window.c_2());
+      assertFalse(window.hasMoreBelow());
+      assertEquals(-128, window.moreEntry());
       AppTHQswcw.d(0);
-      window.a((Graphics) GameHost.get("a_7"));
+      window.paint((Graphics) GameHost.get("a_7"));
       assertEquals(0, GameHost.get("g_2"));
       assertTrue(lit(33, 100, 174, 10 * lineH));
       assertFalse(lit(0, 0, 240, 99) || lit(0, 101 + 10 * lineH, 240, 219 - 10 * lineH));
-      window.a(0);
-      assertFalse(window.b_2());
-      assertEquals(15, window.c_2());
-      window.a((String) null);
-      assertEquals("", window.a_4());
-      assertEquals(-128, window.c_2());
+      window.showFrom(0);
+      assertFalse(window.hasMoreAbove());
+      assertEquals(15, window.moreEntry());
+      window.setText(null);
+      assertEquals("", window.text());
+      assertEquals(-128, window.moreEntry());
    }
 
    @Test
