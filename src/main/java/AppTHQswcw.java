@@ -22,7 +22,7 @@ import javax.microedition.rms.RecordStore;
 
 public class AppTHQswcw extends MIDlet implements Runnable
 {
-   static int a;
+   static int frameMs;
    protected static GameCanvas a_2;
    private static Display a_3;
    private static AppTHQswcw a_4;
@@ -37,7 +37,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
    private static final int[] b_2;
    private static int h;
    private static int i;
-   protected static final Object[] a_9;
+   protected static final Object[] soundData;
    private static SoundSlot[] a_10;
    private static SoundHandle[] a_11;
    private static boolean[] a_12;
@@ -65,11 +65,11 @@ public class AppTHQswcw extends MIDlet implements Runnable
    private static int bs;
    static 
    {
-      a = 60;
+      frameMs = 60;
       a_5 = new Object();
       a_8 = new int[72];
       b_2 = new int[16];
-      a_9 = new Object[20];
+      soundData = new Object[20];
       a_10 = new SoundSlot[20];
       a_11 = new SoundHandle[20];
       a_12 = (new boolean[] { true, true, false });
@@ -308,7 +308,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
          c_2[group] = state;
       }
    }
-   static boolean a(int group)
+   static boolean levelChanged(int group)
    {
       return b_4[group];
    }
@@ -316,7 +316,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
    {
       return (type & 0xf) << 28 | (slot & 0x3f) << 22 | (param & 0x7f) << 15 | value & 0x7fff;
    }
-   // queue an event; b_8() runs the queue on the next tick
+   // queue an event; tick() runs the queue on the next tick
    private static void b(int type, int slot, int param, int value)
    {
       if(h < 16)
@@ -425,7 +425,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
    }
    private static final boolean b(int source, int slot)
    {
-      if(a_9[slot] == null && a_10[slot] != null && a_10[slot].source == source)
+      if(soundData[slot] == null && a_10[slot] != null && a_10[slot].source == source)
       {
          return true;
       } else
@@ -435,7 +435,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
    }
    private static void a(int slot, Object obj)
    {
-      a_9[slot] = obj;
+      soundData[slot] = obj;
       if(a_11[slot] != null)
       {
          a_11[slot].release();
@@ -448,7 +448,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
       if(k < 20)
       {
          boolean flag = c(k);
-         boolean flag1 = a_9[k] == null && flag;
+         boolean flag1 = soundData[k] == null && flag;
          boolean flag2 = false;
          for(int n = k + 1; n < 20; n++)
          {
@@ -463,12 +463,12 @@ public class AppTHQswcw extends MIDlet implements Runnable
          if(flag1 || flag2)
          {
             Object obj;
-            if(flag1 || flag2 && a_9[k] == null)
+            if(flag1 || flag2 && soundData[k] == null)
             {
                obj = a(a_10[k]);
             } else
             {
-               obj = a_9[k];
+               obj = soundData[k];
             }
             if(flag1)
             {
@@ -509,7 +509,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
          return false;
       }
    }
-   static final void a_7(int group)
+   static final void musicEnded(int group)
    {
       if(group != 1 && group != 2)
       {
@@ -609,7 +609,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
 
       }
    }
-   static final int a_9(int group)
+   static final int volumeLevel(int group)
    {
       return c_2[group];
    }
@@ -812,7 +812,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
                   if((wrap = a(name, maxl, cat, cat, rdown)) != 0)
                      flags = wrap;
                   else
-                  if(b_4(name.indexOf("{h}") >= 0 ? (int) cat : (int) cat) > maxh && maxh > 0)
+                  if(lineHeight(name.indexOf("{h}") >= 0 ? (int) cat : (int) cat) > maxh && maxh > 0)
                      flags = 5;
                   else
                      flags = 0;
@@ -820,7 +820,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
                if(a_16(cat, name) > maxl && maxl > 0)
                   flags = 4;
                else
-               if(b_4(cat) > maxh && maxh > 0)
+               if(lineHeight(cat) > maxh && maxh > 0)
                   flags = 5;
                else
                   flags = 0;
@@ -922,7 +922,7 @@ label0:
       int m = -1;
       int lines = 0;
       int step;
-      while(pos < length && (step = a(m = a(m, s, pos, baseA, baseB), max, s, pos)) != 0)
+      while(pos < length && (step = lineLength(m = fontAt(m, s, pos, baseA, baseB), max, s, pos)) != 0)
       {
          lines++;
          if((pos += step) >= length)
@@ -1447,7 +1447,7 @@ label0:
 			if ((anchor & 2) != 0) {
 				anchor ^= 2;
 				anchor |= 0x10;
-				y -= b_4(font) / 2;
+				y -= lineHeight(font) / 2;
 			}
 			int drawY = y + data[6];
 			boolean isString = obj instanceof String;
@@ -1684,7 +1684,7 @@ label0:
 		}
 		return 0;
 	}
-	static final int b_4(int font) {
+	static final int lineHeight(int font) {
 		byte type;
 		if ((type = g_5[font][0]) == 0) {
 			return a_21[font].getHeight();
@@ -1941,7 +1941,7 @@ label0:
 		}
 		return pressed;
 	}
-	static final void b_5(int keyCode) {
+	static final void keyPressed(int keyCode) {
 		synchronized (a_5) {
 			u = H;
 			if (keyCode == 0) {
@@ -2164,7 +2164,7 @@ label0:
 			i_4(67);
 		}
 	}
-	static final void c_4(int keyCode) {
+	static final void keyReleased(int keyCode) {
 		synchronized (a_5) {
 			if (keyCode == 0) {
 				return;
@@ -2589,25 +2589,25 @@ label0:
         return ((color & 0xff00ff) * scale & 0xff00ff00 | (color & 0xff00) * scale & 0xff0000) >>> 8;
     }
     // A box is a long: x<<48 | y<<32 | w<<16 | h, 16 bits each.
-    static long a_2(int x, int y, int w, int h)
+    static long box(int x, int y, int w, int h)
     {
         return (long)(x & 0xffff) << 48 | (long)(y & 0xffff) << 32 | (long)(w & 0xffff) << 16 | (long)(h & 0xffff);
     }
-    static int a_3(long box)
+    static int boxWidth(long box)
     {
         return (int)(box >> 16) & 0xffff;
     }
     // Viewport stack a_8, 6 ints a level: x, y (the translation pushed), the
     // previous c, d, then w, h; g_2 is its top.
-    static void a(long box, int dx, int dy)
+    static void pushViewport(long box, int dx, int dy)
     {
-        a(((int)(box >> 48) & 0xffff) + dx, ((int)(box >> 32) & 0xffff) + dy, a_3(box), (int)box & 0xffff);
+        pushViewport(((int)(box >> 48) & 0xffff) + dx, ((int)(box >> 32) & 0xffff) + dy, boxWidth(box), (int)box & 0xffff);
     }
-    static void a(long box)
+    static void pushViewport(long box)
     {
-        a(box, 0, 0);
+        pushViewport(box, 0, 0);
     }
-    static void a(int x, int y, int w, int h)
+    static void pushViewport(int x, int y, int w, int h)
     {
         int top = g_2;
         a_8[top] = x;
@@ -2622,7 +2622,7 @@ label0:
         c = w;
         d = h;
     }
-    static void a()
+    static void popViewport()
     {
         int top = g_2 -= 6;
         a_7.translate(-a_8[top], -a_8[top + 1]);
@@ -2660,7 +2660,7 @@ label0:
     private static void a(Graphics graphics, int x, int startY, int maxWidth, int textH, String text, int headerFont, int textFont, int align)
     {
         int charIdx = 0;
-        boolean hasSoftHyphen = a_21(text);
+        boolean hasSoftHyphen = hasSoftBreaks(text);
         int totalHeight = a(maxWidth, textH, text, headerFont, textFont);
         int y = startY;
         int lineCounter = 0;
@@ -2668,8 +2668,8 @@ label0:
         short lineLen;
         while(lineCounter < 20 && (lineLen = b_10[lineCounter]) >= 0) 
         {
-            lastIdx = a(lastIdx, text, charIdx, headerFont, textFont);
-            int lineH = b_4(lastIdx);
+            lastIdx = fontAt(lastIdx, text, charIdx, headerFont, textFont);
+            int lineH = lineHeight(lastIdx);
             if(lineCounter == 0)
             {
                 if((align & 2) != 0)
@@ -2695,8 +2695,8 @@ label0:
         int textLen = text.length();
         while(lineIdx < 20 && startIndex < textLen && totalHeight < maxHeight) 
         {
-            int lineH = b_4(lastIdx = a(lastIdx, text, startIndex, headerFont, textFont));
-            b_10[lineIdx] = (short)a(lastIdx, maxWidth, text, startIndex);
+            int lineH = lineHeight(lastIdx = fontAt(lastIdx, text, startIndex, headerFont, textFont));
+            b_10[lineIdx] = (short)lineLength(lastIdx, maxWidth, text, startIndex);
             totalHeight += lineH;
             startIndex += b_10[lineIdx++];
         }
@@ -2712,7 +2712,7 @@ label0:
     }
     // Returns how many characters starting at start fit on one line of maxWidth;
     // the widest line seen is kept in z.
-    static final int a(int font, int maxWidth, String text, int start)
+    static final int lineLength(int font, int maxWidth, String text, int start)
     {
         int len;
         if((len = text.length()) >= 1 && start < len)
@@ -2823,7 +2823,7 @@ label0:
         }
         return 0;
     }
-    static final void a(Graphics graphics, int x, int y, String text, int start, short lineLens[], int mode, int lineOffset, int lineCount,
+    static final void drawLines(Graphics graphics, int x, int y, String text, int start, short lineLens[], int mode, int lineOffset, int lineCount,
             int headerFont, int textFont, int anchor, boolean soft)
     {
         int pos = start;
@@ -2832,19 +2832,19 @@ label0:
         {
             short lineLen = lineLens[lineOffset + line];
             a_22(text, pos + lineLen - 2);
-            font = a(font, text, pos, headerFont, textFont);
+            font = fontAt(font, text, pos, headerFont, textFont);
             // clip to the rectangle on top of the clip stack, or to the whole screen
             int top = g_2;
             a(graphics, font, text, pos, lineLen, mode, x, y, anchor, soft,
-                    a_3(top < 6 ? a_2(0, 0, 240, 320)
-                    : a_2(a_8[top - 6], a_8[top - 5], a_8[top - 2], a_8[top - 1])));
-            y += b_4(font);
+                    boxWidth(top < 6 ? box(0, 0, 240, 320)
+                    : box(a_8[top - 6], a_8[top - 5], a_8[top - 2], a_8[top - 1])));
+            y += lineHeight(font);
             pos += lineLen;
         }
     }
     // Picks the font of the line starting at pos: headerFont when its paragraph
     // opens with {h}, textFont otherwise; inside a paragraph current is kept.
-    static final int a(int current, String text, int pos, int headerFont, int textFont)
+    static final int fontAt(int current, String text, int pos, int headerFont, int textFont)
     {
         int len = text.length();
         if(current < 0)
@@ -2883,7 +2883,7 @@ label0:
 
         return -1;
     }
-    static final boolean a_21(String text)
+    static final boolean hasSoftBreaks(String text)
     {
         return text.indexOf('\u00ad') >= 0 || text.indexOf('\u200b') >= 0;
     }
@@ -3318,7 +3318,7 @@ label0:
 	}
 	// The frame's update: the screen's once and per-frame actions, its timeout, the pending event and the
 	// key releases that came within the frame that pressed them.
-	static final void a_41()
+	static final void update()
 	{
 		synchronized (a_5)
 		{
@@ -3347,7 +3347,7 @@ label0:
 		}
 	}
 	// The paint entry: the painter of the current screen, then the pause and report overlays.
-	static final void a_42(Graphics graphics)
+	static final void paint(Graphics graphics)
 	{
 		synchronized (a_5)
 		{
@@ -3432,16 +3432,16 @@ label0:
 			{
 				h(false);
 				a(5, c_5(0), 3);
-				a(3097508953391125L, 0, 0);
+				pushViewport(3097508953391125L, 0, 0);
 				a(5, c_5(3), 6);
-				a();
+				popViewport();
 			}
 			b(graphics, 240, 320);
 			// font viewer (*368#): the characters of font p, 16 a row, a screenful a page q (*3682#, *3688#)
 			if (b_8 != null)
 			{
 				d(0);
-				for (int n = q * (320 / b_4(p)) * 16, y = 0; n >= 0 && n < b_8.length() && y + b_4(p) <= 320; n += 16, y += b_4(p))
+				for (int n = q * (320 / lineHeight(p)) * 16, y = 0; n >= 0 && n < b_8.length() && y + lineHeight(p) <= 320; n += 16, y += lineHeight(p))
 					a(p, graphics, b_8, n, b_3(b_8.length() - n, 16), 0, y, 0);
 			}
 			// debug overlay (*878#): frames a second since it was switched on at b, when H was dU
@@ -3454,7 +3454,7 @@ label0:
 		}
 	}
 	private static int dU;
-	static final void b_8()
+	static final void tick()
 	{
 		synchronized (a_5)
 		{
@@ -3567,14 +3567,14 @@ label0:
 				b_4[e] = false;
 		}
 	}
-	static final void c_6()
+	static final void showNotify()
 	{
 		synchronized (a_5)
 		{
 			a_2.requestRepaint();
 		}
 	}
-	static final void d_6()
+	static final void hideNotify()
 	{
 		synchronized (a_5)
 		{
@@ -3645,7 +3645,7 @@ label0:
 			clock.resume();
 			midlet = AppTHQswcw.a_4;
 			midlet.a_24 = new GameTick();
-			midlet.a_23.schedule(midlet.a_24, a, a);
+			midlet.a_23.schedule(midlet.a_24, frameMs, frameMs);
 			b_3 = false;
 			for (int i = 0; i < 20; ++i)
 				if (a_11[i] != null)
@@ -7645,7 +7645,7 @@ label0:
 
 			d(0);
 			Graphics g2 = a_7;
-			a(163224486025L, 0, 0);
+			pushViewport(163224486025L, 0, 0);
 			int texActFrame = -1;
 			int backgroundLogoBeginY = 0;
 			int someHeight, verticalGap;
@@ -7802,7 +7802,7 @@ label0:
 			} else if (texActFrame == 2) {
 				b(g2, c, d, 1, !h_3());
 			}
-			a();
+			popViewport();
 		}
 		X();
 		if (c_7())
@@ -10865,9 +10865,9 @@ label0:
         g1.centred = flag;
         int l2_2 = (int)(l2 >> 48) & 0xffff;
         int i3 = (int)(l2 >> 32) & 0xffff;
-        int l3_2 = a_3(l2);
+        int l3_2 = boxWidth(l2);
         int j3 = (int)l2 & 0xffff;
-        int k3 = j3 % b_4(5) >> 1;
+        int k3 = j3 % lineHeight(5) >> 1;
         if(flag1)
         {
             int l3_3 = a(l3_2, j3, g1.text(), k2, k2);
@@ -10878,13 +10878,13 @@ label0:
         // the area is shifted only while drawing, then restored
         boolean flag3 = i3 != j4;
         if(flag3)
-            g1.box = a_2(l2_2, j4, l3_2, j3);
+            g1.box = box(l2_2, j4, l3_2, j3);
         g1.paint(a_7);
         if(flag3)
-            g1.box = a_2(l2_2, i3, l3_2, j3);
+            g1.box = box(l2_2, i3, l3_2, j3);
         if(g1.hasMoreBelow())
         {
-            a(l3, 0, 0);
+            pushViewport(l3, 0, 0);
             if(g1.kind() != 2)
             {
                 c(a_7, -1, 0, c, d, 0, 4);
@@ -10893,11 +10893,11 @@ label0:
                 c(a_7, 0, 1, c, d, 0, 4);
                 c(a_7, 1, 1, c - 2, d - 2, 16777215, 4);
             }
-            a();
+            popViewport();
         }
         if(g1.hasMoreAbove())
         {
-            a(l4, 0, 0);
+            pushViewport(l4, 0, 0);
             if(g1.kind() != 2)
             {
                 c(a_7, -1, 0, c, d, 0, 1);
@@ -10906,7 +10906,7 @@ label0:
                 c(a_7, 0, 1, c, d, 0, 1);
                 c(a_7, 1, 1, c - 2, d - 2, 16777215, 1);
             }
-            a();
+            popViewport();
         }
         return true;
     }
@@ -10947,7 +10947,7 @@ label0:
             a(j2, i2 - 1, s);
         if(s1 != null)
             a(j2, i2 - 2, s1);
-        a(0, 268 - i2 * 26, 240, 26);
+        pushViewport(0, 268 - i2 * 26, 240, 26);
         int j3 = 0;
         int l3 = 0;
         int k4 = av_2 ? (3 * d) / 2 - e((128 * b_3(200, f_6())) / 200, d) : d / 2;
@@ -10989,16 +10989,16 @@ label0:
             b(k5, s4, i8, k4, 6);
         }
 
-        a();
+        popViewport();
     }
     
     private static void a(int i1, int i2, String s)
     {
-        a(1151066963994L, i1, -i2 * 26);
+        pushViewport(1151066963994L, i1, -i2 * 26);
         int i3 = c_15(true);
         int i4 = a_16(i3, s);
         b(i3, s, (c / 2) - (i4 / 2), d / 2, 6);
-        a();
+        popViewport();
     }
     private static String f_9(int i2)
     {
@@ -11150,22 +11150,22 @@ label0:
         {
             s1 = b_2(i2);
         }
-        a(3097508953391125L, 0, 0);
+        pushViewport(3097508953391125L, 0, 0);
         if(flag)
             a(x2, s, 6);
         a(x2, s1, 10);
 
-        a();
+        popViewport();
     }
     
     private static void c(int i1, int i, boolean back)
     {
-        a(3097508953391125L, 0, 0);
+        pushViewport(3097508953391125L, 0, 0);
 
         int offsetX = back ? i / 2 : c - i / 2;
         a(a_7, i1, offsetX, d / 2);
         
-        a();
+        popViewport();
     }
     private static void g(boolean flag)
     {
@@ -11244,9 +11244,9 @@ label0:
   { a(3097032211955814L, 32933817816186885L, 32933358254686213L, 0, 0, false, false, -1);
   }
   private static int b(int value, int l, String text, int y)
-  { a(1151066963994L, 0, -value * 26 - 0 * b_4(5));
+  { pushViewport(1151066963994L, 0, -value * 26 - 0 * lineHeight(5));
     int width = a(5, text, 3);
-    a();
+    popViewport();
     return width;
   }
   private static boolean p_4()
@@ -11287,9 +11287,9 @@ label0:
     a(true, true);
   }
   private static void e(String str)
-  { a(9289103739584677L, 0, 0);
+  { pushViewport(9289103739584677L, 0, 0);
     a(a_7, 0, 0, c, d, str, 4, 5, Graphics.TOP | Graphics.HCENTER);
-    a();
+    popViewport();
   }
   private static void a(String s, boolean useSmall, boolean animate)
   { i(false);
@@ -11312,7 +11312,7 @@ label0:
     else if (c_7())
     { a(true, true, true);
     }
-    if (y_2) b_4(5);
+    if (y_2) lineHeight(5);
     if (c_7() && s != null)
     { c(s, wideText);
     }
@@ -11348,7 +11348,7 @@ label0:
 
         int camX = v_2(bs) - de / 2;
         int camY = v_2(bt) - df / 2;
-        a(dc, dd, de, df);
+        pushViewport(dc, dd, de, df);
         int viewW = de;
         int viewH = df;
 
@@ -12080,7 +12080,7 @@ label0:
             }
         }
 
-        a();
+        popViewport();
         if ((ch & 127) == 0) {
             y(b_9());
             if ((h_5() & 255) < 30) {
@@ -12136,11 +12136,11 @@ label0:
         // screen frame and timer bar
         {
             Graphics gfx = a_7;
-            a(14073774606188557L);
+            pushViewport(14073774606188557L);
             a(gfx, 72, 0, 0);
-            a();
+            popViewport();
             b(gfx, 64511);
-            a(18577378533900299L);
+            pushViewport(18577378533900299L);
             c(gfx, 0, 1, d - 2);
             c(gfx, c - 1, 1, d - 2);
             b(gfx, 1, 0, c - 2);
@@ -12189,7 +12189,7 @@ label0:
                 b(gfx, 1915733);
                 a(gfx, fill + 2, 2, barWidth - fill, d - 4, -870499499);
             }
-            a();
+            popViewport();
         }
 
         // ___[ display screen arrows to point to the rotor ]
@@ -12198,7 +12198,7 @@ label0:
             int targetY = v_2(cE) - camY;
             int playerX = v_2(U_2[av]) - camX;
             int playerY = v_2(V_2[av]) - camY - 12;
-            a(dc, dd, de, df);
+            pushViewport(dc, dd, de, df);
             edge: {
                 if (targetX > 240) {
                     int dx;
@@ -12235,13 +12235,13 @@ label0:
                     }
                 }
             }
-            a();
+            popViewport();
         }
 
         if (z && !C_3) {
-            a(dc, dd, de, df);
+            pushViewport(dc, dd, de, df);
             aa();
-            a();
+            popViewport();
         }
 
         if (K_3) {
@@ -12253,12 +12253,12 @@ label0:
         }
 
         if (J_3) {
-            a(15728960L);
+            pushViewport(15728960L);
             int mission = z_2(cj);
             byte firstLevel = k_5[mission];
             a(5, new StringBuffer().append("Mission: ").append(mission).append("(").append(cj - firstLevel)
                     .append(")  Level: ").append(cj).toString(), 33);
-            a();
+            popViewport();
         }
     }
  //3D画笔
@@ -12286,15 +12286,15 @@ label0:
                 if (dP >= 32){
                     a(a_7, 3, c - 56 - 14, 49);
                     if (y_2){
-                        a(3096607010258965L, 0, 0);
+                        pushViewport(3096607010258965L, 0, 0);
                         a(5, a_10(354), 3);
-                        a();
+                        popViewport();
                     }
                 }
             }
         }
         if (y_2){
-            b_4(5);
+            lineHeight(5);
         }
         if (c_7()){
             a(true, true);
@@ -12371,9 +12371,9 @@ label0:
         //显示进度（0-1024）
         int progress = 1024 - ((cR + delay - ch) << 10) / delay;
         int addSeed = e(progress >> 2, 1024);
-        int y0 = d - (b_4(5) << 1);
+        int y0 = d - (lineHeight(5) << 1);
         int width = c ; //矩形宽度
-        int height0 = (d_9(addSeed, 0, 150) * b_4(5) >> 10) + 1; //矩形高度
+        int height0 = (d_9(addSeed, 0, 150) * lineHeight(5) >> 10) + 1; //矩形高度
         int y = y0 - (height0 >> 1) ;
         a(gfx_ ,0,y,width ,height0, 1056964608);
         int themeOffsetX = 1024 - d_9(addSeed, 0, 220);
@@ -12427,9 +12427,9 @@ label0:
     }
     private static void af() {
         if (c_7()){
-            a(1284210950165L, 0, 0);
+            pushViewport(1284210950165L, 0, 0);
             d(2368321);
-            a();
+            popViewport();
             a(true, true);
         }
     }
@@ -12482,7 +12482,7 @@ label0:
             int fillColor0 = c(16768307, 16777130, e(256*(H%4) / 3, 255));
             int strokeColor0 = 2236962;
             int textWidth = a_16(5 , a_10(currentMenuState + 362));
-            int text_y = 175 - b_4(5) * 3 / 4 + 1 ;
+            int text_y = 175 - lineHeight(5) * 3 / 4 + 1 ;
             if (offsetX < c/2 - 1){
                 int left = c/2 - textWidth/2 - 6 ;
                 int xOffsetC = left - (c - textWidth)/6;
@@ -13099,7 +13099,7 @@ label0:
 							}
 						} else {
 							// load step by step until the time budget is used up
-							int j1 = a;
+							int j1 = frameMs;
 							boolean flag1;
 							do {
 								flag1 = true;
@@ -13179,7 +13179,7 @@ label0:
 							j3++;
 						}
 						if (!flag3) {
-							a_9[l3] = null;
+							soundData[l3] = null;
 							if (a_11[l3] != null) {
 								a_11[l3].release();
 								a_11[l3] = null;

@@ -58,9 +58,9 @@ final class Clock
    synchronized void skipStall()
    {
       long now = paused ? pausedAt : now();
-      if(now - lastRead > AppTHQswcw.a)
+      if(now - lastRead > AppTHQswcw.frameMs)
       {
-         origin += now - lastRead - AppTHQswcw.a;
+         origin += now - lastRead - AppTHQswcw.frameMs;
       }
       lastRead = now;
    }

@@ -16,26 +16,26 @@ final class GameCanvas extends Canvas
 
    protected final void paint(Graphics graphics)
    {
-      AppTHQswcw.a_42(graphics);
+      AppTHQswcw.paint(graphics);
    }
 
    protected final void keyPressed(int keyCode)
    {
-      AppTHQswcw.b_5(keyCode);
+      AppTHQswcw.keyPressed(keyCode);
    }
 
    protected final void keyReleased(int keyCode)
    {
-      AppTHQswcw.c_4(keyCode);
+      AppTHQswcw.keyReleased(keyCode);
    }
 
    protected final void hideNotify()
    {
-      AppTHQswcw.d_6();
+      AppTHQswcw.hideNotify();
    }
 
    protected final void showNotify()
    {
-      AppTHQswcw.c_6();
+      AppTHQswcw.showNotify();
    }
 }

@@ -7,8 +7,8 @@ final class GameTick extends TimerTask
    {
       try
       {
-         AppTHQswcw.b_8();
-         AppTHQswcw.a_41();
+         AppTHQswcw.tick();
+         AppTHQswcw.update();
       }
       catch(Throwable throwable)
       {

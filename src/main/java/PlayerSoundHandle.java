@@ -4,7 +4,7 @@ import javax.microedition.media.Player;
 import javax.microedition.media.PlayerListener;
 import javax.microedition.media.control.VolumeControl;
 
-// The sound handle that plays: its slot's bytes (AppTHQswcw.a_9[slot]) through the host's player.
+// The sound handle that plays: its slot's bytes (AppTHQswcw.soundData[slot]) through the host's player.
 // Where the host gives no working player, it carries on silently: a looping slot counts as playing
 // until stopped, a one-shot slot as ended.
 final class PlayerSoundHandle extends SoundHandle implements PlayerListener
@@ -35,7 +35,7 @@ final class PlayerSoundHandle extends SoundHandle implements PlayerListener
       fadeTo(ms, volume);
       try
       {
-         byte[] data = (byte[])AppTHQswcw.a_9[slot.id];
+         byte[] data = (byte[])AppTHQswcw.soundData[slot.id];
          String type = null;
          if(data[0] == 'M' && data[1] == 'T' && data[2] == 'h' && data[3] == 'd')
          {
@@ -119,7 +119,7 @@ final class PlayerSoundHandle extends SoundHandle implements PlayerListener
 
    void resume()
    {
-      if(started && paused && AppTHQswcw.a_9(slot.group) > 0)
+      if(started && paused && AppTHQswcw.volumeLevel(slot.group) > 0)
       {
          paused = false;
          try
@@ -170,12 +170,12 @@ final class PlayerSoundHandle extends SoundHandle implements PlayerListener
          // a music slot leaves its channel through the queue
          if(slot.group != 0)
          {
-            AppTHQswcw.a_7(slot.group);
+            AppTHQswcw.musicEnded(slot.group);
          }
          release();
          return;
       }
-      if(changed || AppTHQswcw.a(slot.group))
+      if(changed || AppTHQswcw.levelChanged(slot.group))
       {
          applyVolume();
       }
@@ -204,7 +204,7 @@ final class PlayerSoundHandle extends SoundHandle implements PlayerListener
             VolumeControl control = (VolumeControl)player.getControl("VolumeControl");
             if(control != null)
             {
-               control.setLevel(current * AppTHQswcw.a_9(slot.group) / 5 * 100 / 127);
+               control.setLevel(current * AppTHQswcw.volumeLevel(slot.group) / 5 * 100 / 127);
             }
          }
       }

@@ -42,7 +42,7 @@ final class TextWindow
    void setText(String text)
    {
       this.text = text == null ? "" : text;
-      softBreaks = AppTHQswcw.a_21(this.text);
+      softBreaks = AppTHQswcw.hasSoftBreaks(this.text);
       split();
       showFrom(0);
    }
@@ -53,12 +53,12 @@ final class TextWindow
       int len = text.length();
       lineLengths = new short[len];
       lineCount = 0;
-      splitWidth = AppTHQswcw.a_3(box);
+      splitWidth = AppTHQswcw.boxWidth(box);
       int font = -1;
       for(int pos = 0; pos < len; pos += lineLengths[lineCount++])
       {
-         font = AppTHQswcw.a(font, text, pos, headerFont, textFont);
-         lineLengths[lineCount] = (short)AppTHQswcw.a(font, splitWidth, text, pos);
+         font = AppTHQswcw.fontAt(font, text, pos, headerFont, textFont);
+         lineLengths[lineCount] = (short)AppTHQswcw.lineLength(font, splitWidth, text, pos);
       }
    }
 
@@ -71,7 +71,7 @@ final class TextWindow
    // another width (the box was moved since the text was set) are split again, from the same text on.
    void paint(Graphics graphics)
    {
-      if(AppTHQswcw.a_3(box) != splitWidth)
+      if(AppTHQswcw.boxWidth(box) != splitWidth)
       {
          int pos = firstChar;
          split();
@@ -79,10 +79,10 @@ final class TextWindow
          for(int start = 0; line < lineCount && (start += lineLengths[line]) <= pos; line++);
          showFrom(line);
       }
-      AppTHQswcw.a(box);
-      AppTHQswcw.a(graphics, 0, 0, text, firstChar, lineLengths, -1, firstLine, visibleLines(), headerFont, textFont,
+      AppTHQswcw.pushViewport(box);
+      AppTHQswcw.drawLines(graphics, 0, 0, text, firstChar, lineLengths, -1, firstLine, visibleLines(), headerFont, textFont,
             centred ? Graphics.TOP | Graphics.HCENTER : Graphics.TOP | Graphics.LEFT, softBreaks);
-      AppTHQswcw.a();
+      AppTHQswcw.popViewport();
    }
 
    int kind()
@@ -134,8 +134,8 @@ final class TextWindow
       int line;
       for(line = firstLine; line < lineCount; line++)
       {
-         font = AppTHQswcw.a(font, text, pos, headerFont, textFont);
-         if((y += AppTHQswcw.b_4(font)) > height)
+         font = AppTHQswcw.fontAt(font, text, pos, headerFont, textFont);
+         if((y += AppTHQswcw.lineHeight(font)) > height)
             break;
          pos += lineLengths[line];
       }

@@ -209,7 +209,7 @@ public class GameJobsTest
    private static void assertSplitForTheMenuBox() throws Exception
    {
       TextWindow shown = ((TextWindow[]) GameHost.get("a_25"))[2], fresh = new TextWindow(0);
-      assertEquals(174, AppTHQswcw.a_3(shown.box));
+      assertEquals(174, AppTHQswcw.boxWidth(shown.box));
       fresh.setUp(shown.box, 5, 5, 15);
       fresh.setText(shown.text());
       assertArrayEquals(lines(fresh), lines(shown));

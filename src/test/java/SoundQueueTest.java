@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 import org.junit.Before;
 import org.junit.Test;
 
-// The sound queue run by its tick (b_8), with slots set up as the loader sets them up.
+// The sound queue run by its tick (tick()), with slots set up as the loader sets them up.
 public class SoundQueueTest
 {
    // a one-note MIDI sequence
@@ -21,7 +21,7 @@ public class SoundQueueTest
    {
       SoundSlot info = new SoundSlot(n, 0, group, priority, loop, false, n, 0);
       ((SoundSlot[])GameHost.get("a_10"))[n] = info;
-      AppTHQswcw.a_9[n] = data;
+      AppTHQswcw.soundData[n] = data;
       ((SoundHandle[])GameHost.get("a_11"))[n] = new PlayerSoundHandle();
       handle(n).bind(info);
    }
@@ -46,7 +46,7 @@ public class SoundQueueTest
       java.util.Arrays.fill((int[])GameHost.get("b_2"), 0);
       java.util.Arrays.fill((Object[])GameHost.get("a_10"), null);
       java.util.Arrays.fill((Object[])GameHost.get("a_11"), null);
-      java.util.Arrays.fill(AppTHQswcw.a_9, null);
+      java.util.Arrays.fill(AppTHQswcw.soundData, null);
       GameHost.set("a_12", new boolean[] { true, true, false });
       GameHost.set("c_2", new int[] { 3, 3, 0 });
    }
@@ -56,11 +56,11 @@ public class SoundQueueTest
    {
       slot(1, 1, 5, true, MIDI);
       GameHost.call("x", new Class<?>[0]);
-      AppTHQswcw.b_8();
+      AppTHQswcw.tick();
       assertTrue(handle(1).isActive(true));
       assertEquals(1, ((int[])GameHost.get("e_2"))[1]);
       GameHost.call("f", new Class<?>[0]);
-      AppTHQswcw.b_8();
+      AppTHQswcw.tick();
       assertFalse(handle(1).isActive(true));
       assertEquals(-1, ((int[])GameHost.get("e_2"))[1]);
    }
@@ -74,7 +74,7 @@ public class SoundQueueTest
          slot(8 + n, 0, priorities[n], true, MIDI);
          effect(8 + n);
       }
-      AppTHQswcw.b_8();
+      AppTHQswcw.tick();
       for(int n = 0; n < 5; n++)
       {
          assertEquals("slot " + (8 + n), n != 1, handle(8 + n).isActive(true));
@@ -90,11 +90,11 @@ public class SoundQueueTest
          slot(n, 0, 5, n < 11, MIDI);
       for(int n = 8; n < 11; n++)
          effect(n);
-      AppTHQswcw.b_8();
+      AppTHQswcw.tick();
       effect(11);
       GameHost.call("e", new Class<?>[] { int.class }, 500);
-      AppTHQswcw.b_8();
-      AppTHQswcw.b_8();
+      AppTHQswcw.tick();
+      AppTHQswcw.tick();
       assertFalse("not back once the short effect ended", handle(1).isActive(true));
    }
 
@@ -103,13 +103,13 @@ public class SoundQueueTest
    {
       slot(1, 1, 5, true, MIDI);
       GameHost.call("x", new Class<?>[0]);
-      AppTHQswcw.b_8();
+      AppTHQswcw.tick();
       GameHost.call("b", new Class<?>[] { boolean.class }, false);
-      AppTHQswcw.b_8();
+      AppTHQswcw.tick();
       assertTrue(paused(handle(1)));
       assertTrue(handle(1).isActive(true));
       GameHost.call("b", new Class<?>[] { boolean.class }, true);
-      AppTHQswcw.b_8();
+      AppTHQswcw.tick();
       assertFalse(paused(handle(1)));
    }
 
@@ -121,10 +121,10 @@ public class SoundQueueTest
       slot(8, 0, 1, false, unplayable);
       GameHost.call("x", new Class<?>[0]);
       effect(8);
-      AppTHQswcw.b_8();
+      AppTHQswcw.tick();
       assertFalse(handle(1).isActive(true));
       assertFalse(handle(8).isActive(true));
-      AppTHQswcw.b_8();
+      AppTHQswcw.tick();
       assertEquals(-1, ((int[])GameHost.get("e_2"))[1]);
    }
 }

@@ -15,9 +15,9 @@ public class TextBoxTest
    @Test
    public void pagesALongTextToItsEnd() throws Exception
    {
-      int lineH = AppTHQswcw.b_4(5);
+      int lineH = AppTHQswcw.lineHeight(5);
       TextWindow window = new TextWindow(0);
-      window.setUp(AppTHQswcw.a_2(33, 100, 174, 10 * lineH), 4, 5, 15);
+      window.setUp(AppTHQswcw.box(33, 100, 174, 10 * lineH), 4, 5, 15);
       StringBuffer text = new StringBuffer("{h}Orders");
       for (int n = 0; n < 39; n++)
          text.append("|line ").append(n);
@@ -25,7 +25,7 @@ public class TextBoxTest
       assertTrue(window.hasMoreBelow());
       assertFalse(window.hasMoreAbove());
       // the taller header line leaves room for 8 more lines; then 10 a page
-      assertTrue(AppTHQswcw.b_4(4) > lineH);
+      assertTrue(AppTHQswcw.lineHeight(4) > lineH);
       for (int n = 0; n < 4; n++)
       {
          assertEquals(15, window.moreEntry());
@@ -50,22 +50,22 @@ public class TextBoxTest
    @Test
    public void boxesPushDrawAndPop() throws Exception
    {
-      long box = AppTHQswcw.a_2(11, 188, 218, 102);
+      long box = AppTHQswcw.box(11, 188, 218, 102);
       assertEquals(3097032211955814L, box);
-      assertEquals(218, AppTHQswcw.a_3(box));
+      assertEquals(218, AppTHQswcw.boxWidth(box));
       AppTHQswcw.d(0);
-      AppTHQswcw.a(box, 4, -8);
+      AppTHQswcw.pushViewport(box, 4, -8);
       assertEquals(218, GameHost.get("c"));
       assertEquals(102, GameHost.get("d"));
       int[] stack = (int[]) GameHost.get("a_8");
       assertEquals(6, GameHost.get("g_2"));
       assertArrayEquals(new int[] { 15, 180, 240, 320, 218, 102 }, java.util.Arrays.copyOf(stack, 6));
       AppTHQswcw.d(0xff0000);
-      AppTHQswcw.a(0, 0, 10, 10);
+      AppTHQswcw.pushViewport(0, 0, 10, 10);
       AppTHQswcw.d(0x0000ff);
-      AppTHQswcw.a();
+      AppTHQswcw.popViewport();
       int width = AppTHQswcw.a(5, "Back", Graphics.RIGHT | Graphics.BOTTOM);
-      AppTHQswcw.a();
+      AppTHQswcw.popViewport();
       assertEquals(240, GameHost.get("c"));
       assertEquals(320, GameHost.get("d"));
       assertEquals(0, GameHost.get("g_2"));
