@@ -812,7 +812,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
                   if((wrap = a(name, maxl, cat, cat, rdown)) != 0)
                      flags = wrap;
                   else
-                  if(lineHeight(name.indexOf("{h}") >= 0 ? (int) cat : (int) cat) > maxh && maxh > 0)
+                  if(lineHeight(cat) > maxh && maxh > 0)
                      flags = 5;
                   else
                      flags = 0;
@@ -1724,8 +1724,8 @@ label0:
 				int count = lastChar - first + 1;
 				System.arraycopy(b_5, pos, values[index], written, count);
 				pos += count;
-				table[range * 3] = (short) first;
-				table[range * 3 + 1] = (short) lastChar;
+				table[range * 3] = first;
+				table[range * 3 + 1] = lastChar;
 				table[range * 3 + 2] = (short) written;
 				written += count;
 			}
@@ -2207,7 +2207,7 @@ label0:
 		if (keyCode == -7) {
 			return 0;
 		}
-		return ((Canvas) a_2).getGameAction(keyCode);
+		return a_2.getGameAction(keyCode);
 	}
 	// The defaults of a record store that cannot be read: no language, the starting volume and controls, a new game
 	private static void a(String name) {
@@ -3802,10 +3802,10 @@ label0:
 					tmp = a_31.toString();
 					break;
 				case 54:
-					String app = ((MIDlet) midlet).getAppProperty("MIDlet-Name");
+					String app = midlet.getAppProperty("MIDlet-Name");
 					if (app == null)
 						app = "Star Wars - The Clone Wars";
-					String ver = ((MIDlet) midlet).getAppProperty("MIDlet-Version");
+					String ver = midlet.getAppProperty("MIDlet-Version");
 					if (ver == null)
 						ver = "1.0.26";
 					tmp = a(118, ver, app, null, null, null);
@@ -5323,7 +5323,7 @@ label0:
                 break;
             }
             case 8: {
-                b = (AppTHQswcw.a_4.d_5() != AppTHQswcw.y);
+                b = (d_5() != AppTHQswcw.y);
                 break;
             }
             case 9: {
@@ -5339,7 +5339,7 @@ label0:
                 break;
             }
             case 16: {
-                b = AppTHQswcw.a_4.o_4();
+                b = o_4();
                 break;
             }
             case 19: {
@@ -5355,15 +5355,15 @@ label0:
                 break;
             }
             case 17: {
-                b = AppTHQswcw.a_4.m_4();
+                b = m_4();
                 break;
             }
             case 12: {
-                b = AppTHQswcw.a_4.k_4();
+                b = k_4();
                 break;
             }
             case 15: {
-                b = AppTHQswcw.a_4.n_4();
+                b = n_4();
                 break;
             }
             case 25: {
@@ -5375,7 +5375,7 @@ label0:
                 break;
             }
             case 10: {
-                b = (AppTHQswcw.a_4.o_4() || AppTHQswcw.bg < AppTHQswcw.bh);
+                b = (o_4() || AppTHQswcw.bg < AppTHQswcw.bh);
                 break;
             }
             case 5: {
