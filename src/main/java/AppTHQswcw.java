@@ -1197,17 +1197,17 @@ label0:
 		}
 
 		if (tiled) {
-			if ((anchor & 8) > 0) {
+			if ((anchor & Graphics.RIGHT) > 0) {
 				x -= cellWidth;
 			}
-			else if ((anchor & 1) > 0) {
+			else if ((anchor & Graphics.HCENTER) > 0) {
 				x -= cellWidth >> 1;
 			}
 
-			if ((anchor & 0x20) > 0) {
+			if ((anchor & Graphics.BOTTOM) > 0) {
 				y -= cellHeight;
 			}
-			else if ((anchor & 2) > 0) {
+			else if ((anchor & Graphics.VCENTER) > 0) {
 				y -= cellHeight >> 1;
 			}
 			int columns = a_12(cellWidth, image.getWidth()) / cellWidth;
@@ -1215,7 +1215,7 @@ label0:
 					image,
 					index % columns * cellWidth,
 					index / columns * cellHeight % image.getHeight(),
-					cellWidth, cellHeight, transform, x, y, 20
+					cellWidth, cellHeight, transform, x, y, Graphics.TOP | Graphics.LEFT
 					);
 
 			return;
@@ -1229,15 +1229,15 @@ label0:
 			int width = image.getWidth();
 			int height = image.getHeight();
 
-			if ((anchor & 1) != 0) {
-				anchor &= -2;
-				anchor |= 4;
+			if ((anchor & Graphics.HCENTER) != 0) {
+				anchor &= ~Graphics.HCENTER;
+				anchor |= Graphics.LEFT;
 				x -= (transform > 3 ? height : width) >> 1;
 			}
 
-			if ((anchor & 2) != 0) {
-				anchor &= -3;
-				anchor |= 0x10;
+			if ((anchor & Graphics.VCENTER) != 0) {
+				anchor &= ~Graphics.VCENTER;
+				anchor |= Graphics.TOP;
 				y -= (transform > 3 ? width : height) >> 1;
 			}
 			graphics.drawRegion(image, 0, 0, width, height, transform, x, y, anchor);
@@ -1444,9 +1444,9 @@ label0:
 			graphics.setColor(color);
 			Font systemFont = a_21[font];
 			graphics.setFont(systemFont);
-			if ((anchor & 2) != 0) {
-				anchor ^= 2;
-				anchor |= 0x10;
+			if ((anchor & Graphics.VCENTER) != 0) {
+				anchor ^= Graphics.VCENTER;
+				anchor |= Graphics.TOP;
 				y -= lineHeight(font) / 2;
 			}
 			int drawY = y + data[6];
@@ -1968,20 +1968,20 @@ label0:
 				return;
 			}
 			int action;
-			if ((action = n(keyCode)) == 8) {
+			if ((action = n(keyCode)) == Canvas.FIRE) {
 				action = 0;
 			}
 			if (q(keyCode)) {
-				action = 8;
+				action = Canvas.FIRE;
 			}
 			if (action != 0) {
 				b_9 |= 1L << action;
 				c_7 &= ~(1L << action);
 			}
 			// '*' starts a code, digits build it up, '#' applies it
-			if (keyCode == 42) {
+			if (keyCode == Canvas.KEY_STAR) {
 				r = 0;
-			} else if (keyCode == 35) {
+			} else if (keyCode == Canvas.KEY_POUND) {
 				int code = r;
 				if (H_3) {
 					boolean matched = true;
@@ -2150,14 +2150,14 @@ label0:
 					q--;
 				}
 				r = -1;
-			} else if (keyCode >= 48 && keyCode <= 57) {
-				r = r << 4 | keyCode - 48;
+			} else if (keyCode >= Canvas.KEY_NUM0 && keyCode <= Canvas.KEY_NUM9) {
+				r = r << 4 | keyCode - Canvas.KEY_NUM0;
 			}
 			if (i_3()) {
 				return;
 			}
 			if (action != 0) {
-				if (action == 8 && h_4(5) || action == -8 && h_4(4) || i_4(-action)) {
+				if (action == Canvas.FIRE && h_4(5) || action == -8 && h_4(4) || i_4(-action)) {
 					return;
 				}
 			}
@@ -2182,11 +2182,11 @@ label0:
 				g_6 |= 1L << -keyCode;
 			}
 			int action;
-			if ((action = n(keyCode)) == 8) {
+			if ((action = n(keyCode)) == Canvas.FIRE) {
 				action = 0;
 			}
 			if (q(keyCode)) {
-				action = 8;
+				action = Canvas.FIRE;
 			}
 			if (action != 0) {
 				if (H > u) {
@@ -2199,7 +2199,7 @@ label0:
 	}
 	private static int n(int keyCode) {
 		if (keyCode == 0) {
-			return 8;
+			return Canvas.FIRE;
 		}
 		if (keyCode == -6) {
 			return 0;
@@ -3181,7 +3181,7 @@ label0:
 	private static void j_2(int idx)
 	{
 		Thread t;
-		(t = new Thread(a_4)).setPriority(1);
+		(t = new Thread(a_4)).setPriority(Thread.MIN_PRIORITY);
 		synchronized (a_27)
 		{
 			a_27[idx] = t;
@@ -3371,7 +3371,7 @@ label0:
 				d(0);
 				Image splash = b_12 == null ? null : b_12[b_3(f_6() / 3000, 2)];
 				if (splash != null)
-					graphics.drawImage(splash, 120, 160, 3);
+					graphics.drawImage(splash, 120, 160, Graphics.HCENTER | Graphics.VCENTER);
 				a(true);
 				break;
 			case 31:
@@ -6300,7 +6300,7 @@ label0:
       }
    }
    private static boolean q(int key) {
-      if(n(key) != 8 && key != 53) {
+      if(n(key) != Canvas.FIRE && key != Canvas.KEY_NUM5) {
          return false;
       } else {
          return true;
@@ -7029,13 +7029,13 @@ label0:
       int cellX = r_2(x);
       int cellY = r_2(y);
       boolean inWater = e_7(unit, 2);
-      boolean nearHole = !inWater && (c_9(x - 49152, y) == 24 || c_9(x + 49152, y) == 24 || c_9(x, y - 49152) == 24 || c_9(x, y + 49152) == 24);
+      boolean nearHole = !inWater && (c_9(x - GRID_SCALE, y) == 24 || c_9(x + GRID_SCALE, y) == 24 || c_9(x, y - GRID_SCALE) == 24 || c_9(x, y + GRID_SCALE) == 24);
       b(unit, 4, nearHole, false);
       if (owner == au) {
-         boolean pressRange = cellX < 36864 && a(x - 49152, y, false)
-            || cellX > 12288 && a(x + 49152, y, false)
-            || cellY < 36864 && a(x, y - 49152, false)
-            || cellY > 12288 && a(x, y + 49152, false);
+         boolean pressRange = cellX < 36864 && a(x - GRID_SCALE, y, false)
+            || cellX > 12288 && a(x + GRID_SCALE, y, false)
+            || cellY < 36864 && a(x, y - GRID_SCALE, false)
+            || cellY > 12288 && a(x, y + GRID_SCALE, false);
          b(unit, 128, pressRange, false);
          if (pressRange) {
             M_2[unit] = ch;
@@ -8264,9 +8264,9 @@ label0:
     private static void M() {
 		bo=u_3(de+1)/2;
 		bp=u_3(df+1)/2;
-		bq=ag*49152-bo;
+		bq=ag*GRID_SCALE-bo;
 		if(bo>bq)bq=bo;
-		br=ah*49152-bp;
+		br=ah*GRID_SCALE-bp;
 		if(bp>br)br=bp;
 	}
     
@@ -10568,10 +10568,10 @@ label0:
         }
     }
     private static int u_3(int value) {
-        return value * 0xc000 / 24;
+        return value * GRID_SCALE / 24;
     }
     private static int v_2(int value) {
-        return value * 24 / 0xc000;
+        return value * 24 / GRID_SCALE;
     }
     private static void V() {
         int w;
