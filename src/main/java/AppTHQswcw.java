@@ -1048,8 +1048,7 @@ label0:
 		return e(i + 128, j);
 	}
 	private static int e_2(int i) {
-		int j = Clock.nextInt();
-		return d_2(j) % i;
+		return d_2(Clock.nextInt()) % i;
 	}
 	// Replaces the placeholder {i} in the buffer with s
 	private static void a(StringBuffer buffer, int i, String s) {
@@ -1257,9 +1256,8 @@ label0:
 	}
 	private static void m() {
 		try {
-			String s = "/outfits";
 			DataInputStream stream = new DataInputStream(
-					a_4.getClass().getResourceAsStream(s));
+					a_4.getClass().getResourceAsStream("/outfits"));
 			stream.skipBytes(3);
 			b_6 = new byte[m = stream.readUnsignedShort()][];
 			c_5 = new byte[m];
@@ -1347,10 +1345,9 @@ label0:
 		boolean loaded = false;
 		try {
 			if (a_16 == null) {
-				String s = "/images";
 				(
 						a_16 = new DataInputStream(
-								a_4.getClass().getResourceAsStream(s)
+								a_4.getClass().getResourceAsStream("/images")
 								)
 						).skipBytes(5);
 			}
@@ -1739,10 +1736,8 @@ label0:
 	private static void n() {
 		a_14("/fnt");
 		int pos = 3;
-		byte[] data = b_5;
-		pos++;
 		byte count;
-		a_20 = new short[count = data[3]][];
+		a_20 = new short[count = b_5[pos++]][];
 		e_4 = new byte[count][];
 		b_7 = new short[count][];
 		f_5 = new byte[count][];
@@ -2240,13 +2235,11 @@ label0:
 				y = data[pos++];
 			} else if (name.equals("gd")) {
 				int pos = 0;
-				byte mode = data[pos];
-				pos++;
+				byte mode = data[pos++];
 				a_6(mode, 1);
 				a_6(mode, 0);
 				a_32 = (byte) c_2[1];
-				B = data[pos];
-				pos++;
+				B = data[pos++];
 				f_8 = (byte) B;
 			} else if (name.equals("swcwgf")) {
 				int pos = 0;
@@ -2418,9 +2411,7 @@ label0:
     }
     private static int g(int a, int b)
     {
-        long la = (long)a << 12;
-        long lb = b;
-        return (int)(la / lb);
+        return (int)(((long)a << 12) / b);
     }
     private static int h(int a, int b)
     {
@@ -2471,8 +2462,7 @@ label0:
                 int r = (palette[idx0] & 0xff) << 16;
                 int g = (palette[idx0 + 1] & 0xff) << 8;
                 int b = palette[idx0 + 2] & 0xff;
-                int c = a | r | g | b;
-                argb[fi] = c;
+                argb[fi] = a | r | g | b;
             }
 
         }
@@ -3106,10 +3096,8 @@ label0:
 		synchronized (a_27)
 		{
 			Thread t = Thread.currentThread();
-			int i = 0;
-
 			idx = -1;
-			for (int i2 = 3; i < i2; i++)
+			for (int i = 0; i < 3; i++)
 				if (a_27[i] == t)
 				{
 					idx = i;
@@ -3229,8 +3217,7 @@ label0:
 	private static void r()
 	{
 		b_12 = new Image[3];
-		int j = 0;
-		for (int i = b_12.length; j < i; j++)
+		for (int j = 0; j < b_12.length; j++)
 			b_12[j] = a_19("/splash" + (j + 1) + ".png");
 
 		w();
@@ -3462,7 +3449,7 @@ label0:
 			if (h != 0)
 			{
 				AppTHQswcw.i = 0;
-				for (int i = 0, j = 20; i < j; i++)
+				for (int i = 0; i < 20; i++)
 					if (a_11[i] != null && a_11[i].isActive(true))
 						AppTHQswcw.i++;
 
@@ -3742,8 +3729,7 @@ label0:
 			String tmp = null;
 			if (fLocal == 0) {
 				AppTHQswcw midlet = AppTHQswcw.a_4;
-				int slotLocal = J;
-				switch (slotLocal) {
+				switch (J) {
 				case 3:
 					a_31.setLength(0);
 					if (az_2) {
@@ -3856,8 +3842,7 @@ label0:
 
 		clock.skipStall();
 		M = clock.time();
-		int limitByteLocal = p(66) & 0xFF;
-		if (k_3(limitByteLocal)) {
+		if (k_3(p(66) & 0xFF)) {
 			int iLocal = b(0, J, 1) >>> 16;
 			if (iLocal > 0) {
 				N = M + iLocal;
@@ -3891,10 +3876,8 @@ label0:
 		}
 		int oldSlot = J;
 		int v = p(index);
-		int vLower = v & 0xFF;
-		if (k_3(vLower)) {
-			int vMode = v >> 8 & 0xFF;
-			k_2(vMode);
+		if (k_3(v & 0xFF)) {
+			k_2(v >> 8 & 0xFF);
 			int seqId = v >> 16;
 			return (oldSlot == J) && (j_3(seqId));
 		}
@@ -5232,8 +5215,7 @@ label0:
             return true;
         }
         if (cmd == -2) {
-            final int n = k_4[J];
-            i_4(m_2[n]);
+            i_4(m_2[k_4[J]]);
         }
         else if (cmd == -1) {
             J = 0;
@@ -5294,28 +5276,24 @@ label0:
                     }
                     AppTHQswcw.d_7 = sb.toString();
                 }
-                boolean b2;
                 AppTHQswcw.x = b_6(AppTHQswcw.d_7);
                 AppTHQswcw.y = -1;
                 if (AppTHQswcw.x == 1) {
                     h_2(0);
-                    b2 = false;
+                    b = false;
                 }
                 else {
                     b("la");
                     if (AppTHQswcw.y < 0 || AppTHQswcw.y >= AppTHQswcw.x) {
                         AppTHQswcw.y = -1;
-                        if (-1 == -1) {
-                            h_2(0);
-                        }
-                        b2 = true;
+                        h_2(0);
+                        b = true;
                     }
                     else {
                         h_2(AppTHQswcw.y);
-                        b2 = false;
+                        b = false;
                     }
                 }
-                b = b2;
                 break;
             }
             case 7: {
@@ -5680,15 +5658,13 @@ label0:
     
     private static void d(final int n, final int n2, final int n3, final int n4) {
         for (int i = n2; i >= n; --i) {
-            final int n5 = i * 24 % 264;
-            f(AppTHQswcw.b_13, i, n3, n5, n4);
+            f(AppTHQswcw.b_13, i, n3, i * 24 % 264, n4);
         }
     }
     
     private static void e(final int n, final int n2, final int n3, final int n4) {
         for (int i = n; i <= n2; ++i) {
-            final int n5 = i * 24 % 360;
-            f(AppTHQswcw.b_13, n3, i, n4, n5);
+            f(AppTHQswcw.b_13, n3, i, n4, i * 24 % 360);
         }
     }
     
@@ -5793,7 +5769,6 @@ label0:
    private static int[] u_3;
    private static int aO;
    private static void a(Graphics graphics, int tileX, int tileY, int px, int py, int tile, boolean withEdge) {
-      int edge = withEdge?1:0;
       Clock.random.setSeed(tileX + tileY + b_10(ag - tileX, ah - tileY));
       int theme = cl;
       switch(tile) {
@@ -5858,7 +5833,7 @@ label0:
       case 15: {
          boolean postBelow = b_10(tileX, tileY + 1) == 27;
          byte leftTile;
-         if(!postBelow && edge != 0 && (leftTile = b_10(tileX - 1, tileY)) != 15) {
+         if(!postBelow && withEdge && (leftTile = b_10(tileX - 1, tileY)) != 15) {
             i(graphics, 85, px + 12, py + 24 + (leftTile == 24?-9:0), 0);
          }
 
@@ -5995,7 +5970,7 @@ label0:
          byte leftTile = b_10(tileX - 1, tileY);
          int left = leftTile == 24?1:0;
          int down = b_10(tileX, tileY + 1) == 24?1:0;
-         if(edge != 0) {
+         if(withEdge) {
             if(theme == 1) {
                i(graphics, 99, px + 12, py + 24, 0);
             } else if(left == 0 && leftTile != 15) {
@@ -6074,7 +6049,7 @@ label0:
       case 27: {
          i(graphics, 84, px + 12, py + 12, 0);
          boolean postAbove = b_10(tileX, tileY - 1) == 15;
-         if(postAbove && edge != 0 && b_10(tileX - 1, tileY) != 15) {
+         if(postAbove && withEdge && b_10(tileX - 1, tileY) != 15) {
             i(graphics, 85, px + 7, py + (theme == 2?6:-6), 0);
          }
          break;
@@ -7132,10 +7107,8 @@ label0:
       }
    }
    private static int a_29(int pointerX, int pointerY, boolean longShot) {
-      int dx = ax / (longShot ? 1 : 4);
-      int dy = ay / (longShot ? 1 : 4);
-      bA = dx;
-      bB = dy;
+      bA = ax / (longShot ? 1 : 4);
+      bB = ay / (longShot ? 1 : 4);
       return b((byte)0, pointerX, pointerY, longShot ? 1073741824 : 0, clock.time());
    }
    private static void a(byte slotState, int a0, int a1) {
@@ -8369,9 +8342,7 @@ label0:
         i(27, bE, bF);
         W_3 = false;
         e_5();
-		int target = AppTHQswcw.bD;
-		int delay = 58;
-		g(58, target, 6);
+		g(58, AppTHQswcw.bD, 6);
 		Y_3 = true;
 	}
     
@@ -10028,8 +9999,7 @@ label0:
         aT = 0;
         aU = -1;
         cG = ch;
-        int size = fps * 100 / 6;
-        cH = size;
+        cH = fps * 100 / 6;
         ap_2 = false;
 
         if (cs == 1) {
@@ -10647,34 +10617,28 @@ label0:
         if(enemy)
         {
             b(g, l4 + (i3 * (k2 - l4)) / 5 - 5, i5 + (i3 * (dx2 - i5)) / 5 - 5, 10, 10);
-            int j5 = 39423;
-            g.setColor(j5);
+            g.setColor(39423);
             c(g, k2 - 1, dx2, l4 - 1, i5);
             c(g, k2, dx2 - 1, l4, i5 - 1);
             c(g, k2 + 2, dx2, l4 + 2, i5);
             c(g, k2, dx2 + 2, l4, i5 + 2);
-            j5 = 52479;
-            g.setColor(j5);
+            g.setColor(52479);
             c(g, k2, dx2, l4, i5);
             c(g, k2 + 1, dx2, l4 + 1, i5);
-            j5 = 16777215;
-            g.setColor(j5);
+            g.setColor(16777215);
             c(g, k2, dx2 + 1, l4, i5 + 1);
         } else
         if(key)
         {
             b(g, k2 + ((i3 + 1) * (l4 - k2)) / 7 - 5, dx2 + ((i3 + 1) * (i5 - dx2)) / 7 - 5, 10, 10);
-            int k5 = 16729156;
-            g.setColor(k5);
+            g.setColor(16729156);
             c(g, k2 - 1, dx2, l4 - 1, i5);
             c(g, k2, dx2 - 1, l4, i5 - 1);
             c(g, k2 + 2, dx2, l4 + 2, i5);
             c(g, k2, dx2 + 2, l4, i5 + 2);
-            k5 = 16746632;
-            g.setColor(k5);
+            g.setColor(16746632);
             c(g, k2, dx2, l4, i5);
-            k5 = 16772846;
-            g.setColor(k5);
+            g.setColor(16772846);
             c(g, k2, dx2 + 1, l4, i5 + 1);
         }
         d(g);
@@ -11054,8 +11018,7 @@ label0:
     }
     private static String g_8(int i2)
     {
-        String s = a_10(358 + i2);
-        return s;
+        return a_10(358 + i2);
     }
     private static int w_2(int i2)
     {
@@ -11105,9 +11068,7 @@ label0:
                 int k3 = e_2(320);
                 if(j2 < 50 && k2 % 7 == 0)
                 {
-                    Graphics _tmp7 = AppTHQswcw.a_7;
-                    int l3 = 3819971;
-                    _tmp7.setColor(l3);
+                    AppTHQswcw.a_7.setColor(3819971);
                     d(AppTHQswcw.a_7, j3 - 1, k3, 3, 1);
                     d(AppTHQswcw.a_7, j3, k3 - 1, 1, 3);
                     if((k2 & 1) != 0)
@@ -11115,9 +11076,7 @@ label0:
                     AppTHQswcw.a_7.setColor(11184810);
                 } else
                 {
-                    Graphics g = AppTHQswcw.a_7;
-                    int k4 = j2 >= 50 ? j2 >= 70 ? 789793 : 1974605 : 3819971;
-                    g.setColor(k4);
+                    AppTHQswcw.a_7.setColor(j2 >= 50 ? j2 >= 70 ? 789793 : 1974605 : 3819971);
                 }
                 d(AppTHQswcw.a_7, j3, k3, 1, 1);
             }
@@ -11130,7 +11089,6 @@ label0:
     }
     private static void a(boolean flag, boolean flag1)
     {
-        int x2 = 5;
         String s = null;
         int i2;
         if((i2 = l_3[0]) == -128)
@@ -11152,8 +11110,8 @@ label0:
         }
         pushViewport(3097508953391125L, 0, 0);
         if(flag)
-            a(x2, s, 6);
-        a(x2, s1, 10);
+            a(5, s, 6);
+        a(5, s1, 10);
 
         popViewport();
     }
@@ -11208,7 +11166,7 @@ label0:
     }
   private static int Y;
   private static int Z;
-  private static void m(int id, int value)
+  private static void m(int id, int level)
   { int rowY = 268 - id * 26 - 13;
     int x = c / 2 - 26;
     int y = rowY - 13;
@@ -11216,7 +11174,6 @@ label0:
     d(a_7, x, y, 52, 13);
     a_7.setColor(0xDFB819);
     a_7.drawRect(x, y, 52, 13);
-    int level = value;
     int fillWidth = level * 52 / 5;
     a_7.setColor(0xFFD839 - (5 - level) * 0x070707);
     d(a_7, x, y, fillWidth, 13);
@@ -11795,7 +11752,7 @@ label0:
                     b_14(19, 100);
                 }
             }
-            int x = v_2(aM) - camX;
+            int baseX = v_2(aM) - camX;
             int y0 = v_2(aN) - camY + 65;
             int drop;
             if (F_3) {
@@ -11810,7 +11767,6 @@ label0:
                     drop = c_2(target) * (e(384 + (step << 7) / duration, amp) + amp);
                 }
             }
-            int baseX = x;
             int baseY = y0 + drop;
             int shadow;
             if ((shadow = aO == 67 ? 69 : 68) != -1) {
@@ -12303,10 +12259,9 @@ label0:
     private static void P(int transX){
         boolean isMenuShifting = J == 1 ;
         int menuOffsetX = isMenuShifting ? d_5() : dK;
-        int speed = isMenuShifting ? dD : dK;
-        int speedDelta = 0 * speed;
+        int speedDelta = 0;
         if (isMenuShifting && dD != menuOffsetX) {
-            speedDelta = c_13(speedDelta, 0 * menuOffsetX, clock.time() - dI, dJ);
+            speedDelta = c_13(speedDelta, 0, clock.time() - dI, dJ);
             a(true);
         }
         int x = transX + speedDelta;
@@ -12410,9 +12365,7 @@ label0:
         k_6 = a_4.getAppProperty(a_31.toString());
 
         if (aA_2){
-            String appId = c_8 ;
-            String url = "FreeContentLink-Url-"+appId ;
-            l_5 = a_4.getAppProperty(url);
+            l_5 = a_4.getAppProperty("FreeContentLink-Url-"+c_8);
         }
     }
     private static void ad() {
@@ -12440,7 +12393,6 @@ label0:
         if (u_4 == null){
             u_4 = new byte[]{0, 30, 20, 40, 7, 13, 35, 25, 45, 10, 16, 40, 1, 33, 19};
         }
-        boolean isDrawing0 = animate ;
         int selectedSlotIndex = w_2(E);
         int selection = C;
         b(a_7 , 0 , 0, 240 , 176 , 2236463 , 1776681);
@@ -12466,22 +12418,20 @@ label0:
             for (int lastTileIndex = selection-1 ; lastTileIndex >=0 ; lastTileIndex--){
                 currentTileIndex += i_5[lastTileIndex];
             }
-            int logicalIndex = currentTileIndex ;
-            if (!animate || logicalIndex != selectedSlotIndex){
-                int currentColor = C_2(logicalIndex);
-                d(logicalIndex, tileSizeRange, menuBaseX, menuBaseY, currentColor);
+            if (!animate || currentTileIndex != selectedSlotIndex){
+                int currentColor = C_2(currentTileIndex);
+                d(currentTileIndex, tileSizeRange, menuBaseX, menuBaseY, currentColor);
             }
             remain--;
         }
-        if (isDrawing0){
+        if (animate){
             int currentColor = C_2(selectedSlotIndex);
             d(selectedSlotIndex, tileSizeRange, menuBaseX, menuBaseY, currentColor);
-            int currentMenuState = selectedSlotIndex ;
             int offsetX = aa ;
             int offsetY = ab ;
             int fillColor0 = c(16768307, 16777130, e(256*(H%4) / 3, 255));
             int strokeColor0 = 2236962;
-            int textWidth = a_16(5 , a_10(currentMenuState + 362));
+            int textWidth = a_16(5 , a_10(selectedSlotIndex + 362));
             int text_y = 175 - lineHeight(5) * 3 / 4 + 1 ;
             if (offsetX < c/2 - 1){
                 int left = c/2 - textWidth/2 - 6 ;
@@ -12509,7 +12459,7 @@ label0:
             n(offsetX, offsetY - 1, strokeColor0);
             n(offsetX, offsetY + 1, strokeColor0);
             n(offsetX , offsetY, fillColor0);
-            b(5, a_10(currentMenuState + 362), 120, 169, 33);
+            b(5, a_10(selectedSlotIndex + 362), 120, 169, 33);
         }
         for (int col = c ; col >=0 ; col-- ){
             a(a_7,21,col,169,0);
@@ -12551,8 +12501,7 @@ label0:
         int y1 = cy + e(angle, radius);
         int var_size0 = size + 2;
         int var_size1 = var_size0 + 6;
-        int alpha = 0x55FFFFFF;
-        a(a_7, alpha);
+        a(a_7, 0x55FFFFFF);
         e(a_7, x1 - var_size1/2, y1 - var_size1/2, var_size1, var_size1);
         a_7.setColor(0x000000);
         e(a_7, x1 - var_size0/2, y1 - var_size0/2, var_size0, var_size0);
@@ -13171,7 +13120,6 @@ label0:
 					k = 0;
 					i_3 = true;
 					d_3 = l1 == 0;
-					int i3 = l1;
 					int j3 = 0;
 					for (int l3 = 0; l3 < 20; l3++) {
 						boolean flag3 = c(l3);
@@ -13190,7 +13138,7 @@ label0:
 					int l2 = j3;
 					e_3 = j3 == 0;
 					c_3 = (j3 = c()) == 0;
-					h_2[0] += i3 + l2 + j3;
+					h_2[0] += l1 + l2 + j3;
 					System.gc();
 				}
 			}
