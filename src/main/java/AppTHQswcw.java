@@ -749,7 +749,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
             {
                byte mode = stream.readByte();
                int rule = stream.readUnsignedByte();
-               byte cat = stream.readByte();
+               byte font = stream.readByte();
                if(mode != 0)
                {
                   stream.readByte();
@@ -794,43 +794,43 @@ public class AppTHQswcw extends MIDlet implements Runnable
                }
                int maxh = (int)limits & 0xffff;
                int maxl = (int)(limits >> 16) & 0xffff;
-               int flags;
-               if(g_5[cat][0] == 1 && a(name, cat))
+               int problem;
+               if(g_5[font][0] == 1 && a(name, font))
                {
-                  flags = 2;
+                  problem = 2;
                } else
-               if(g_5[cat][0] == 1 && a(name, cat))
+               if(g_5[font][0] == 1 && a(name, font))
                {
-                  flags = 2;
+                  problem = 2;
                } else
                if(rep)
                {
                   int wrap;
-                  if(!rdown && a(maxl, maxh, name, cat, cat) > maxh)
-                     flags = 5;
+                  if(!rdown && a(maxl, maxh, name, font, font) > maxh)
+                     problem = 5;
                   else
-                  if((wrap = a(name, maxl, cat, cat, rdown)) != 0)
-                     flags = wrap;
+                  if((wrap = a(name, maxl, font, font, rdown)) != 0)
+                     problem = wrap;
                   else
-                  if(lineHeight(cat) > maxh && maxh > 0)
-                     flags = 5;
+                  if(lineHeight(font) > maxh && maxh > 0)
+                     problem = 5;
                   else
-                     flags = 0;
+                     problem = 0;
                } else
-               if(a_16(cat, name) > maxl && maxl > 0)
-                  flags = 4;
+               if(a_16(font, name) > maxl && maxl > 0)
+                  problem = 4;
                else
-               if(lineHeight(cat) > maxh && maxh > 0)
-                  flags = 5;
+               if(lineHeight(font) > maxh && maxh > 0)
+                  problem = 5;
                else
-                  flags = 0;
-               if(flags != 0)
+                  problem = 0;
+               if(problem != 0)
                {
                   if(cur.length() != 0)
                      cur.append(",");
                   cur.append(n);
                   cur.append(":");
-                  cur.append(flags);
+                  cur.append(problem);
                }
             }
 
@@ -915,14 +915,14 @@ label0:
    {
       for(k++; k < 386 && ((b(5, k, 0) & j) == 0 || f_3[k] == 0); k++) ;
    }
-   private static final int a(String s, int max, int baseA, int baseB, boolean flag)
+   private static final int a(String s, int maxWidth, int headerFont, int textFont, boolean flag)
    {
       int length = s.length();
       int pos = 0;
-      int m = -1;
+      int font = -1;
       int lines = 0;
       int step;
-      while(pos < length && (step = lineLength(m = fontAt(m, s, pos, baseA, baseB), max, s, pos)) != 0)
+      while(pos < length && (step = lineLength(font = fontAt(font, s, pos, headerFont, textFont), maxWidth, s, pos)) != 0)
       {
          lines++;
          if((pos += step) >= length)
@@ -967,7 +967,7 @@ label0:
 	 * they encode.
 	 */
 	private static String a_11(String s) {
-		StringBuffer twisted = new StringBuffer();
+		StringBuffer decoded = new StringBuffer();
 
 		if (s != null) {
 			int next = s.indexOf("\\u");
@@ -976,23 +976,23 @@ label0:
 
 			for (; next < strlen && next >= 0; next = s.indexOf("\\u", next + 1)) {
 				if (next > 0) {
-					twisted.append(
+					decoded.append(
 							s.substring(i >= 0 ? i + 6 : 0, next));
 				}
 
-				twisted.append(
+				decoded.append(
 						(char)(Short.parseShort(s.substring(next + 2, next + 6).trim(), 16)));
 				i = next;
 			}
 
 			if (i >= 0) { // After last escape (if any)
-				twisted.append(s.substring(i + 6));
+				decoded.append(s.substring(i + 6));
 			}
 			else if (i == -2) { // No escapes present
-				twisted.append(s);
+				decoded.append(s);
 			}
 		}
-		return twisted.toString();
+		return decoded.toString();
 	}
 	private static int c_2(int x) {
 		if (x == 0) {
@@ -1929,12 +1929,12 @@ label0:
 	}
 	static final int c_3(int key, int unused) {
 		int now = clock.time();
-		int pressed = AppTHQswcw.s;
-		int released = AppTHQswcw.t;
-		if (key == pressed && (pressed < released || now - pressed < 800)) {
-			return -pressed;
+		int pressTime = AppTHQswcw.s;
+		int releaseTime = AppTHQswcw.t;
+		if (key == pressTime && (pressTime < releaseTime || now - pressTime < 800)) {
+			return -pressTime;
 		}
-		return pressed;
+		return pressTime;
 	}
 	static final void keyPressed(int keyCode) {
 		synchronized (a_5) {
@@ -2256,10 +2256,10 @@ label0:
 				aV = data[pos++];
 				cU = a(data, pos);
 				pos += 4;
-				int value = a(data, pos);
+				int score = a(data, pos);
 				pos += 4;
-				E(value);
-				bX = value;
+				E(score);
+				bX = score;
 			}
 			store.closeRecordStore();
 		} catch (Exception ex) {
@@ -2443,12 +2443,12 @@ label0:
     }
     // Turns palette indices into ARGB pixels; indices below the count in the alpha
     // table take their alpha from it, index 0 is otherwise transparent.
-    private static final boolean a(int argb[], byte indices[], int width, int height, byte palette[], byte pngAlpha[], int maskPacked)
+    private static final boolean a(int argb[], byte indices[], int width, int height, byte palette[], byte pngAlpha[], int mode)
     {
-        int hidden = 0;
+        int alphaCount = 0;
         if(pngAlpha != null)
-            hidden = (pngAlpha[0] & 0xff) << 24 | (pngAlpha[1] & 0xff) << 16 | (pngAlpha[2] & 0xff) << 8 | pngAlpha[3] & 0xff;
-        boolean swap = (maskPacked & 3) == 1 || (maskPacked & 3) == 3;
+            alphaCount = (pngAlpha[0] & 0xff) << 24 | (pngAlpha[1] & 0xff) << 16 | (pngAlpha[2] & 0xff) << 8 | pngAlpha[3] & 0xff;
+        boolean swap = (mode & 3) == 1 || (mode & 3) == 3;
         int rw = swap ? height : width;
         int rh = swap ? width : height;
         for(int y = 0; y < rh; y++)
@@ -2458,7 +2458,7 @@ label0:
                 int fi = y * rw + x;
                 int si = indices[fi] & 0xff;
                 int idx0 = si * 3;
-                int a = si < hidden ? (pngAlpha[si + 8] & 0xff) << 24 : si != 0 ? 0xff000000 : 0;
+                int a = si < alphaCount ? (pngAlpha[si + 8] & 0xff) << 24 : si != 0 ? 0xff000000 : 0;
                 int r = (palette[idx0] & 0xff) << 16;
                 int g = (palette[idx0 + 1] & 0xff) << 8;
                 int b = palette[idx0 + 2] & 0xff;
@@ -2558,7 +2558,7 @@ label0:
     {
         graphics.fillArc(x, y, w, h, 0, 360);
     }
-    private static void a(Graphics graphics, int x, int y, int w, int h, int alpha, int segs)
+    private static void a(Graphics graphics, int x, int y, int w, int h, int startAngle, int arcAngle)
     {
         graphics.drawArc(x, y, w, h, 0, 360);
     }
@@ -2642,10 +2642,10 @@ label0:
         else
             return a_25[type >> 8 & 0xff];
     }
-    private static void a(TextWindow l, int type, long duration, int param1, int param2, int param3)
+    private static void a(TextWindow l, int index, long box, int headerFont, int textFont, int moreEntry)
     {
-        l.setUp(duration, param1, param2, param3);
-        a_25[type] = l;
+        l.setUp(box, headerFont, textFont, moreEntry);
+        a_25[index] = l;
     }
     private static void a(Graphics graphics, int x, int startY, int maxWidth, int textH, String text, int headerFont, int textFont, int align)
     {
@@ -2654,12 +2654,12 @@ label0:
         int totalHeight = a(maxWidth, textH, text, headerFont, textFont);
         int y = startY;
         int lineCounter = 0;
-        int lastIdx = -1;
+        int font = -1;
         short lineLen;
         while(lineCounter < 20 && (lineLen = b_10[lineCounter]) >= 0) 
         {
-            lastIdx = fontAt(lastIdx, text, charIdx, headerFont, textFont);
-            int lineH = lineHeight(lastIdx);
+            font = fontAt(font, text, charIdx, headerFont, textFont);
+            int lineH = lineHeight(font);
             if(lineCounter == 0)
             {
                 if((align & 2) != 0)
@@ -2668,7 +2668,7 @@ label0:
                 if((align & 0x20) != 0)
                     y += textH - totalHeight + lineH;
             }
-            a(graphics, lastIdx, text, charIdx, lineLen, -1, x, y, align, hasSoftHyphen, maxWidth);
+            a(graphics, font, text, charIdx, lineLen, -1, x, y, align, hasSoftHyphen, maxWidth);
             y += lineH;
             charIdx += lineLen;
             lineCounter++;
@@ -2681,12 +2681,12 @@ label0:
         int lineIdx = 0;
         int startIndex = 0;
         int totalHeight = 0;
-        int lastIdx = -1;
+        int font = -1;
         int textLen = text.length();
         while(lineIdx < 20 && startIndex < textLen && totalHeight < maxHeight) 
         {
-            int lineH = lineHeight(lastIdx = fontAt(lastIdx, text, startIndex, headerFont, textFont));
-            b_10[lineIdx] = (short)lineLength(lastIdx, maxWidth, text, startIndex);
+            int lineH = lineHeight(font = fontAt(font, text, startIndex, headerFont, textFont));
+            b_10[lineIdx] = (short)lineLength(font, maxWidth, text, startIndex);
             totalHeight += lineH;
             startIndex += b_10[lineIdx++];
         }
@@ -2813,7 +2813,7 @@ label0:
         }
         return 0;
     }
-    static final void drawLines(Graphics graphics, int x, int y, String text, int start, short lineLens[], int mode, int lineOffset, int lineCount,
+    static final void drawLines(Graphics graphics, int x, int y, String text, int start, short lineLens[], int drawLength, int lineOffset, int lineCount,
             int headerFont, int textFont, int anchor, boolean soft)
     {
         int pos = start;
@@ -2825,7 +2825,7 @@ label0:
             font = fontAt(font, text, pos, headerFont, textFont);
             // clip to the rectangle on top of the clip stack, or to the whole screen
             int top = g_2;
-            a(graphics, font, text, pos, lineLen, mode, x, y, anchor, soft,
+            a(graphics, font, text, pos, lineLen, drawLength, x, y, anchor, soft,
                     boxWidth(top < 6 ? box(0, 0, 240, 320)
                     : box(a_8[top - 6], a_8[top - 5], a_8[top - 2], a_8[top - 1])));
             y += lineHeight(font);
@@ -2892,11 +2892,11 @@ label0:
 	private static int L;
 	private static byte c_9;
 	private static byte[] i_5;
-	private static final void a(Graphics graphics, int font, String s, int start, int length, int width, int x, int y, int style, boolean flag1, int maxWidth)
+	private static final void a(Graphics graphics, int font, String s, int start, int length, int drawLength, int x, int y, int anchor, boolean flag1, int maxWidth)
 	{
-		int width2 = length;
-		if (width >= 0)
-			length = width;
+		int measureLength = length;
+		if (drawLength >= 0)
+			length = drawLength;
 
 		char c;
 		for (; length > 0 && ((c = s.charAt(start + length - 1)) == ' ' || c == '\t' || c == '|'); length--);
@@ -2919,7 +2919,7 @@ label0:
 
 			s = stringbuffer.toString();
 			start = 0;
-			width2 = length = s.length();
+			measureLength = length = s.length();
 		}
 		int rMark = start + length;
 		int r;
@@ -2928,13 +2928,13 @@ label0:
 		if (a_26 != 0)
 			if (a_26 == 'c')
 			{
-				style |= 1;
-				style &= ~(4 | 8);
+				anchor |= 1;
+				anchor &= ~(4 | 8);
 			}
 			else
 			{
-				style |= 4;
-				style &= ~(1 | 8);
+				anchor |= 4;
+				anchor &= ~(1 | 8);
 				if (a_26 == 'i')
 				{
 					int i1 = s.indexOf("{i}", start);
@@ -2945,18 +2945,18 @@ label0:
 						x += 24;
 				}
 			}
-		if ((style & 1) != 0)
+		if ((anchor & 1) != 0)
 		{
-			x += (maxWidth - a(font, s, start, width2)) >> 1;
-			style &= ~1;
-			style |= 4;
+			x += (maxWidth - a(font, s, start, measureLength)) >> 1;
+			anchor &= ~1;
+			anchor |= 4;
 		} else
-		if ((style & 8) != 0)
+		if ((anchor & 8) != 0)
 			x += maxWidth;
 		int j = start;
 		for (int k = s.indexOf('{', j); k >= 0 && k < rMark; k = s.indexOf('{', j))
 		{
-			x += a(font, graphics, s, j, k - j, x, y, style);
+			x += a(font, graphics, s, j, k - j, x, y, anchor);
 			if ((j = s.indexOf('}', j)) < 0 || j >= rMark)
 			{
 				j = rMark;
@@ -2971,12 +2971,12 @@ label0:
 			j++;
 		}
 
-		a(font, graphics, s, j, rMark - j, x, y, style);
+		a(font, graphics, s, j, rMark - j, x, y, anchor);
 		if (rMark < start + length)
 		{
 			char prevAlign = a_26;
 			a_26 = 0;
-			a(graphics, font, s, rMark, start + length - rMark, width, 0, y, 24, flag1, maxWidth);
+			a(graphics, font, s, rMark, start + length - rMark, drawLength, 0, y, 24, flag1, maxWidth);
 			a_26 = prevAlign;
 		}
 	}
@@ -3623,7 +3623,7 @@ label0:
 	private static boolean h_3() {
 		return I == 2;
 	}
-	private static void c(boolean fromTimer) {
+	private static void c(boolean firstStart) {
 		AppTHQswcw midlet;
 		b_9 = 0L;
 		p();
@@ -3722,12 +3722,12 @@ label0:
 		J = index;
 		q_2 = (r_2 = (p_2 = false));
 		k_2(b(0, J, 0) >> 16 & 0xFF);
-		int modeLocal = b(0, J, 2) & 0xFF;
-		if (modeLocal == 1) {
+		int kind = b(0, J, 2) & 0xFF;
+		if (kind == 1) {
 			a_29 = a_20();
-			int fLocal = b(0, J, 2) >> 16 & 0xFF;
+			int fixedText = b(0, J, 2) >> 16 & 0xFF;
 			String tmp = null;
-			if (fLocal == 0) {
+			if (fixedText == 0) {
 				AppTHQswcw midlet = AppTHQswcw.a_4;
 				switch (J) {
 				case 3:
@@ -3765,11 +3765,11 @@ label0:
 					tmp = a_10(cr);
 					break;
 				case 44:
-					int idxLocal = 33 + aW;
+					int textId = 33 + aW;
 					if (aW == 4)
-						tmp = a(21, a_10(idxLocal), e_6(aY), e_6(aZ), e_6(ba), e_6(bb));
+						tmp = a(21, a_10(textId), e_6(aY), e_6(aZ), e_6(ba), e_6(bb));
 					else
-						tmp = a(22, a_10(idxLocal), e_6(aY), e_6(aZ), null, null);
+						tmp = a(22, a_10(textId), e_6(aY), e_6(aZ), null, null);
 					break;
 				case 45:
 					tmp = b_16();
@@ -3826,10 +3826,10 @@ label0:
 				}
 
 			} else {
-				tmp = a_10(fLocal + 110);
+				tmp = a_10(fixedText + 110);
 			}
 			a_29.setText(tmp);
-		} else if (modeLocal == 2) {
+		} else if (kind == 2) {
 			v();
 			P = e_4();
 			Q = d_5();
@@ -3837,15 +3837,15 @@ label0:
 				i_2(Q = P - 1);
 		}
 
-		if (modeLocal != 2)
+		if (kind != 2)
 			v();
 
 		clock.skipStall();
 		M = clock.time();
 		if (k_3(p(66) & 0xFF)) {
-			int iLocal = b(0, J, 1) >>> 16;
-			if (iLocal > 0) {
-				N = M + iLocal;
+			int timeout = b(0, J, 1) >>> 16;
+			if (timeout > 0) {
+				N = M + timeout;
 			} else {
 				N = Integer.MAX_VALUE;
 			}
@@ -3878,8 +3878,8 @@ label0:
 		int v = p(index);
 		if (k_3(v & 0xFF)) {
 			k_2(v >> 8 & 0xFF);
-			int seqId = v >> 16;
-			return (oldSlot == J) && (j_3(seqId));
+			int command = v >> 16;
+			return (oldSlot == J) && (j_3(command));
 		}
 		return false;
 	}
@@ -4942,9 +4942,9 @@ label0:
                                 dG = direction;
                                 dH = direction;
                                 W();
-                                int percent = i_6();
-                                dJ = a_12(200, percent * 200 / 100);
-                                dF = -percent * direction;
+                                int slideDistance = i_6();
+                                dJ = a_12(200, slideDistance * 200 / 100);
+                                dF = -slideDistance * direction;
                                 dI = now;
                                 p();
                                 b_9 = 0L;
@@ -5263,15 +5263,15 @@ label0:
                 }
                 else {
                     languages = languages.trim();
-                    final int b_6 = b_6(languages);
+                    final int languageCount = b_6(languages);
                     final StringBuffer sb = new StringBuffer();
-                    for (int i = 0; i < b_6; ++i) {
-                        final String a = a(languages, i, ',');
-                        if (a("en,de,es,fr,it", a) != -1) {
+                    for (int i = 0; i < languageCount; ++i) {
+                        final String language = a(languages, i, ',');
+                        if (a("en,de,es,fr,it", language) != -1) {
                             if (sb.length() != 0) {
                                 sb.append(",");
                             }
-                            sb.append(a);
+                            sb.append(language);
                         }
                     }
                     AppTHQswcw.d_7 = sb.toString();
@@ -5398,13 +5398,13 @@ label0:
         if (AppTHQswcw.a_29 == null) {
             return;
         }
-        final int c_2 = AppTHQswcw.a_29.moreEntry();
-        if (AppTHQswcw.R != c_2) {
+        final int moreEntry = AppTHQswcw.a_29.moreEntry();
+        if (AppTHQswcw.R != moreEntry) {
             m_2(AppTHQswcw.l_3[0]);
             m_2(AppTHQswcw.l_3[5]);
-            if (c_2 != -128) {
-                AppTHQswcw.R = c_2;
-                l_2(c_2);
+            if (moreEntry != -128) {
+                AppTHQswcw.R = moreEntry;
+                l_2(moreEntry);
             }
             else {
                 AppTHQswcw.R = -128;
@@ -5564,24 +5564,24 @@ label0:
     
     // Searches the 11x11 cells around the given point for a free block cell; returns its offset code or -1.
     private static int a(final int n, final boolean b, final boolean b2, final int n2, final int n3) {
-        final int q_3 = q_3(n2);
-        final int q_4 = q_3(n3);
+        final int gridX = q_3(n2);
+        final int gridY = q_3(n3);
         if (b2) {
             Clock.random.setSeed(d_2((int)System.currentTimeMillis()));
         }
         int n4 = 2147483647;
         AppTHQswcw.aa = -1;
         AppTHQswcw.ab = -1;
-        for (int i = q_3 + 5; i >= q_3 - 5; --i) {
-            for (int j = q_4 + 5; j >= q_4 - 5; --j) {
+        for (int i = gridX + 5; i >= gridX - 5; --i) {
+            for (int j = gridY + 5; j >= gridY - 5; --j) {
                 int n5 = 0;
                 if (n == 0) {
-                    if (d_2(i - q_3) != d_2(j - q_4)) {
+                    if (d_2(i - gridX) != d_2(j - gridY)) {
                         continue;
                     }
                 }
                 else if (n == 1) {
-                    if (d_2(i - q_3) != d_2(j - q_4) && i != q_3 && j != q_4) {
+                    if (d_2(i - gridX) != d_2(j - gridY) && i != gridX && j != gridY) {
                         continue;
                     }
                 }
@@ -5594,7 +5594,7 @@ label0:
                         }
                     }
                     else {
-                        if ((n5 = b_15(i, q_3, j, q_4)) >= n4) {
+                        if ((n5 = b_15(i, gridX, j, gridY)) >= n4) {
                             continue;
                         }
                         n4 = n5;
@@ -6359,14 +6359,14 @@ label0:
     private static int dR;
     private static final int GRID_SCALE = 49152;
     private String a_26() {
-        String appProperty;
-        if ((appProperty = getAppProperty("Demo-Mode-Game-Url")) == null) {
-            appProperty = "N/A";
+        String gameUrl;
+        if ((gameUrl = getAppProperty("Demo-Mode-Game-Url")) == null) {
+            gameUrl = "N/A";
         }
         if (A_2) {
-            return a(130, appProperty, null, null, null, null);
+            return a(130, gameUrl, null, null, null, null);
         }
-        return a(129, appProperty, null, null, null, null);
+        return a(129, gameUrl, null, null, null, null);
     }
     private static void B() {
         a_32 = (byte) c_2[1];
@@ -6843,9 +6843,9 @@ label0:
                         a_27(group, 128, true, false);
                     }
                     boolean alternate = baseKind == 32;
-                    int target;
-                    if ((target = a(alternate ? 0 : 1, alternate, false, t_3[group], u_3[group])) != -1) {
-                        y_3[group] = target;
+                    int heading;
+                    if ((heading = a(alternate ? 0 : 1, alternate, false, t_3[group], u_3[group])) != -1) {
+                        y_3[group] = heading;
                         a_27(group, 4, true, false);
                     }
                 }
@@ -7001,46 +7001,46 @@ label0:
          d(m_4[owner], unit, E_2[unit]);
       }
 
-      int cellX = r_2(x);
-      int cellY = r_2(y);
+      int offsetX = r_2(x);
+      int offsetY = r_2(y);
       boolean inWater = e_7(unit, 2);
       boolean nearHole = !inWater && (c_9(x - GRID_SCALE, y) == 24 || c_9(x + GRID_SCALE, y) == 24 || c_9(x, y - GRID_SCALE) == 24 || c_9(x, y + GRID_SCALE) == 24);
       b(unit, 4, nearHole, false);
       if (owner == au) {
-         boolean pressRange = cellX < 36864 && a(x - GRID_SCALE, y, false)
-            || cellX > 12288 && a(x + GRID_SCALE, y, false)
-            || cellY < 36864 && a(x, y - GRID_SCALE, false)
-            || cellY > 12288 && a(x, y + GRID_SCALE, false);
+         boolean pressRange = offsetX < 36864 && a(x - GRID_SCALE, y, false)
+            || offsetX > 12288 && a(x + GRID_SCALE, y, false)
+            || offsetY < 36864 && a(x, y - GRID_SCALE, false)
+            || offsetY > 12288 && a(x, y + GRID_SCALE, false);
          b(unit, 128, pressRange, false);
          if (pressRange) {
             M_2[unit] = ch;
          }
 
-         boolean push;
-         int field;
+         boolean set;
+         int flag;
          if (unit == av) {
             if (nearHole || c_9(x + W, y + X) == 24) {
                if (e_7(unit, 1) || ch - J_2[unit] <= 8 && clock.time() - s >= 100) {
                   return;
                }
 
-               push = true;
-               field = 256;
+               set = true;
+               flag = 256;
             } else {
                if (inWater) {
                   return;
                }
 
-               push = false;
-               field = 256;
+               set = false;
+               flag = 256;
             }
          } else {
-            boolean focusSeen = unit != av && e_7(av, 4);
-            push = focusSeen && !inWater;
-            field = 4;
+            boolean leaderNearHole = unit != av && e_7(av, 4);
+            set = leaderNearHole && !inWater;
+            flag = 4;
          }
 
-         b(unit, field, push, false);
+         b(unit, flag, set, false);
       }
    }
    private static void c_10(int kind, int unit, int angle) {
@@ -7106,13 +7106,13 @@ label0:
          }
       }
    }
-   private static int a_29(int pointerX, int pointerY, boolean longShot) {
-      bA = ax / (longShot ? 1 : 4);
-      bB = ay / (longShot ? 1 : 4);
-      return b((byte)0, pointerX, pointerY, longShot ? 1073741824 : 0, clock.time());
+   private static int a_29(int x, int y, boolean lightning) {
+      bA = ax / (lightning ? 1 : 4);
+      bB = ay / (lightning ? 1 : 4);
+      return b((byte)0, x, y, lightning ? 1073741824 : 0, clock.time());
    }
-   private static void a(byte slotState, int a0, int a1) {
-      b(slotState, a0, a1, 0, clock.time());
+   private static void a(byte slotState, int x, int y) {
+      b(slotState, x, y, 0, clock.time());
    }
    private static void y(int value) {
       bd = value;
@@ -7126,7 +7126,7 @@ label0:
    private static void z(int value) {
       bd += value;
    }
-   private static int b(byte slotState, int i, int j, int flagIndex, int param) {
+   private static int b(byte slotState, int x, int y, int flagIndex, int birth) {
       if (J != 31) {
          return -1;
       } else {
@@ -7143,10 +7143,10 @@ label0:
             return slot;
          } else {
             s_4[slot] = slotState;
-            Z_2[slot] = i;
-            aa_2[slot] = j;
+            Z_2[slot] = x;
+            aa_2[slot] = y;
             ab_2[slot] = flagIndex;
-            ac_2[slot] = param;
+            ac_2[slot] = birth;
             Y_2[slot] = ch * 60;
             return slot;
          }
@@ -7613,45 +7613,45 @@ label0:
 			int backgroundType = levelCat & 0x03;
 
 			int mapVariant = (levelCat >> 2) & 0x03;
-			int seedVar = (levelCat >> 8) & 0xFF;
-			int maskVar = (levelCat >> 16) & 0xFF;
+			int stripOffset = (levelCat >> 8) & 0xFF;
+			int stripFrames = (levelCat >> 16) & 0xFF;
 
 			d(0);
 			Graphics g2 = a_7;
 			pushViewport(163224486025L, 0, 0);
-			int texActFrame = -1;
-			int backgroundLogoBeginY = 0;
-			int someHeight, verticalGap;
+			int weather = -1;
+			int backgroundTop = 0;
+			int backgroundHeight, stripSpacing;
 			if (specialFlags != 0x30000 && specialFlags != 0x40000) {
-				someHeight = 138;
-				verticalGap = 100;
+				backgroundHeight = 138;
+				stripSpacing = 100;
 			} else {
-				someHeight = 137;
-				verticalGap = 120;
+				backgroundHeight = 137;
+				stripSpacing = 120;
 			}
-			if (someHeight < d)
-				backgroundLogoBeginY = d - someHeight;
+			if (backgroundHeight < d)
+				backgroundTop = d - backgroundHeight;
 			if (specialFlags == 0x30000 || specialFlags == 0x40000) {
 				if (specialFlags == 0x40000) {
 					// stars moving towards the viewer
-					int horizon = (c >> 1) + (c >> 2);
+					int centerX = (c >> 1) + (c >> 2);
 					int width = c;
-					int offset = h_3() ? 0 : 3;
-					int y = 68;
+					int speed = h_3() ? 0 : 3;
+					int centerY = 68;
 					if (ad_2 == null)
 						d_10(width, 85);
 					bd = -206844911;
 					for (int i = 0; i < 20; i++) {
-						int temp = (h_5() >> 1) % 100;
+						int shade = (h_5() >> 1) % 100;
 						int pointInfo = ad_2[i];
-						int dx = (pointInfo >> 20) - horizon;
-						int dy = ((pointInfo >> 8) & 0xFFF) - y;
+						int dx = (pointInfo >> 20) - centerX;
+						int dy = ((pointInfo >> 8) & 0xFFF) - centerY;
 						int z = pointInfo & 0xFF;
-						int px = (dx << 7) / z + horizon;
-						int py = (dy << 7) / z + y;
+						int px = (dx << 7) / z + centerX;
+						int py = (dy << 7) / z + centerY;
 
-						if (offset > 0) {
-							int nz = z - offset;
+						if (speed > 0) {
+							int nz = z - speed;
 							if (px < 0 || px > width || py < 0 || py > 85 || nz <= 1) {
 								ad_2[i] = (250) | (e_2(85) << 8) | (e_2(width) << 20);
 							} else {
@@ -7661,41 +7661,41 @@ label0:
 
 						if (i % 7 == 0) {
 							g2.setColor(0x3A49C3);
-							d(g2, px - 1, py + backgroundLogoBeginY, 3, 1);
-							d(g2, px, (py - 1) + backgroundLogoBeginY, 1, 3);
+							d(g2, px - 1, py + backgroundTop, 3, 1);
+							d(g2, px, (py - 1) + backgroundTop, 1, 3);
 							if ((i & 1) != 0)
 								continue;
 							g2.setColor(0xAAAAAA);
 						} else {
-							if (temp < 50) {
+							if (shade < 50) {
 								g2.setColor(0x3A49C3);
-							} else if (temp < 70) {
+							} else if (shade < 70) {
 								g2.setColor(0x1E214D);
 							} else {
 								g2.setColor(0x0C0D21);
 							}
 						}
-						d(g2, px, py + backgroundLogoBeginY, 1, 1);
+						d(g2, px, py + backgroundTop, 1, 1);
 					}
 				} else {
 					// randomly scattered stars
 					int width = c;
-					int offset = backgroundLogoBeginY;
+					int offset = backgroundTop;
 					bd = -206844911;
 					for (int i = 80; --i >= 0;) {
-						int temp = (h_5() >> 1) % 100;
+						int shade = (h_5() >> 1) % 100;
 						int px = (h_5() % 0xFFFF) * width / 65535;
 						int py = (h_5() % 0xFFFF) * 85 / 65535 + offset;
-						if (temp < 50 && i % 7 == 0) {
+						if (shade < 50 && i % 7 == 0) {
 							g2.setColor(0x3A49C3);
 							d(g2, px - 1, py, 3, 1);
 							d(g2, px, py - 1, 1, 3);
 							if ((i & 1) != 0)
 								continue;
 							g2.setColor(0xAAAAAA);
-						} else if (temp < 50) {
+						} else if (shade < 50) {
 							g2.setColor(0x3A49C3);
-						} else if (temp < 70) {
+						} else if (shade < 70) {
 							g2.setColor(0x1E214D);
 						} else {
 							g2.setColor(0x0C0D21);
@@ -7706,29 +7706,29 @@ label0:
 				specialFlags = 0x30000;
 			}
 			if (specialFlags == 0x50000) {
-				texActFrame = 1;
+				weather = 1;
 				specialFlags = 0;
 			} else if (specialFlags == 0x60000) {
-				texActFrame = 2;
+				weather = 2;
 				specialFlags = 0x10000;
 			}
 
 			int palette = specialFlags >> 16;
-			if (backgroundLogoBeginY > 0) {
+			if (backgroundTop > 0) {
 				g2.setColor(ae_2[palette]);
-				d(g2, 0, 0, c, backgroundLogoBeginY);
+				d(g2, 0, 0, c, backgroundTop);
 			}
-			int lineY = -seedVar - verticalGap;
+			int stripX = -stripOffset - stripSpacing;
 			int currLine = 0;
-			while (lineY < c) {
-				int maskVal = (maskVar >> ((currLine % 5) << 1)) & 3;
-				lineY += verticalGap;
-				a(g2, palette + 14, lineY, d, maskVal);
+			while (stripX < c) {
+				int frame = (stripFrames >> ((currLine % 5) << 1)) & 3;
+				stripX += stripSpacing;
+				a(g2, palette + 14, stripX, d, frame);
 				currLine++;
 			}
-			if (texActFrame == 1) {
+			if (weather == 1) {
 				a(g2, c, d, 0, !h_3());
-			} else if (texActFrame == 2) {
+			} else if (weather == 2) {
 				b(g2, c, d, 0, !h_3());
 			}
 
@@ -7770,9 +7770,9 @@ label0:
 				if (h_5() % 5 == 0)
 					a(front, 19, 108 + h_5() % 2, d + heightOffset, 0);
 			}
-			if (texActFrame == 1) {
+			if (weather == 1) {
 				a(g2, c, d, 1, !h_3());
-			} else if (texActFrame == 2) {
+			} else if (weather == 2) {
 				b(g2, c, d, 1, !h_3());
 			}
 			popViewport();
@@ -7793,16 +7793,16 @@ label0:
 			return true;
 		return false;
 	}
-	private static void f(boolean check) {
+	private static void f(boolean frozen) {
 		B_3 = false;
 		aL = 0;
 		for (int i = 0; i < 32; i++) {
-			byte entType = l_4[i];
-			if (entType == -128)
+			byte state = l_4[i];
+			if (state == -128)
 				continue;
 			z_3[i] = j(U_2[av] - t_3[i], V_2[av] - u_3[i]);
 			handled: {
-				if (entType == 0) {
+				if (state == 0) {
 					if (j_4()) {
 						b(av, 1, false, true);
 					} else {
@@ -7834,22 +7834,22 @@ label0:
 										&& (cd > 0 || ce > 0)) {
 									b(player, 32, true, true);
 								} else if (bu == -1) {
-									int dirTmp = b_11(false);
+									int keys = b_11(false);
 									bj = bi;
-									bi = dirTmp;
+									bi = keys;
 									S = x;
 									T = y;
 									U = 0;
 									V = 0;
-									if (dirTmp == 0) {
+									if (keys == 0) {
 										g_7(x, y);
 									}
-									if ((dirTmp & 1) != 0) {
+									if ((keys & 1) != 0) {
 										U += G_2[player];
 										V += H_2[player];
 										if ((bj & 1) == 0)
 											bk = ch;
-									} else if ((dirTmp & 4) != 0) {
+									} else if ((keys & 4) != 0) {
 										U -= G_2[player] / 2;
 										V -= H_2[player] / 2;
 									}
@@ -7926,9 +7926,9 @@ label0:
 							}
 						}
 					}
-				} else if (entType == 2) {
-					a(i, true, 1, check);
-				} else if (entType == 3) {
+				} else if (state == 2) {
+					a(i, true, 1, frozen);
+				} else if (state == 3) {
 					byte target = n_4[i];
 					if (!e_7(target, 8) && !a_30(i, target, 2)) {
 						int entityRegX = U_2[target];
@@ -7944,7 +7944,7 @@ label0:
 
 						if (!a(bs, bt, entityRegX, y, cq) && !f_8(entityRegX, y)) {
 							w(i);
-						} else if (!check) {
+						} else if (!frozen) {
 							boolean bCheck = false;
 							if (a(entVec, entVec2, entityRegX, y, 294912)) {
 								int indexIn2 = E_2[target];
@@ -7994,7 +7994,7 @@ label0:
 							u_3[i] = newY;
 						}
 					}
-				} else if (entType == 4) {
+				} else if (state == 4) {
 					byte target = n_4[i];
 					if (!e_7(target, 8) && !a_30(i, target, 3)) {
 						int entityRegX = U_2[target];
@@ -8010,7 +8010,7 @@ label0:
 
 						if (!a(bs, bt, entityRegX, y, cq) && !f_8(entityRegX, y)) {
 							w(i);
-						} else if (!check) {
+						} else if (!frozen) {
 							boolean bCheck = false;
 							if (a(entVec, entVec2, entityRegX, y, 294912) && !e_7(av, 8)) {
 								e(av, q, r);
@@ -8049,9 +8049,9 @@ label0:
 							u_3[i] = newY;
 						}
 					}
-				} else if (entType == 5) {
-					a(i, false, 5, check);
-				} else if (entType == 6) {
+				} else if (state == 5) {
+					a(i, false, 5, frozen);
+				} else if (state == 6) {
 					byte j1 = n_4[i];
 					int l1 = z_3[i];
 					E_2[j1] = l1;
@@ -8069,34 +8069,34 @@ label0:
 							onset = 1;
 
 						t(j1);
-						byte spawnSlot = (byte) au;
-						int closest;
-						if ((closest = a(spawnSlot, 0, j3, k4, l1)) != -1) {
-							if (o_4[spawnSlot] > 2) {
+						byte squad = (byte) au;
+						int recruit;
+						if ((recruit = a(squad, 0, j3, k4, l1)) != -1) {
+							if (o_4[squad] > 2) {
 								int next = C_2[l2];
-								U_2[closest] = U_2[next];
-								V_2[closest] = V_2[next];
+								U_2[recruit] = U_2[next];
+								V_2[recruit] = V_2[next];
 								U_2[next] = j3;
 								V_2[next] = k4;
 							}
-							a_27(spawnSlot, 64, true, false);
+							a_27(squad, 64, true, false);
 							if (onset != 0) {
-								a_27(spawnSlot, 32768, true, false);
+								a_27(squad, 32768, true, false);
 							}
 							D(50);
 							bY = 2;
 						}
 					}
-				} else if (entType == 1) {
+				} else if (state == 1) {
 					int x = t_3[i];
 					int y = u_3[i];
 					if (a(bs, bt, x, y, cp)) {
 						byte count = o_4[i];
 						o_4[i] = 0;
-						byte action = m_4[i];
+						byte type = m_4[i];
 						l_4[i] = -3;
-						if (a(action, count, x, y, (byte) i)) {
-							l_4[i] = (byte) (action + 2 - 1);
+						if (a(type, count, x, y, (byte) i)) {
+							l_4[i] = (byte) (type + 2 - 1);
 						} else {
 							o_4[i] = count;
 							l_4[i] = 1;
@@ -8155,11 +8155,11 @@ label0:
 	private static int dn;
     private static void a(int actor, final int srcX, final int srcY, final boolean blast) 
     {
-    	final byte actorType = p_4[actor];
+    	final byte group = p_4[actor];
     	if (!blast) 
     	{
             // swap position with the linked actor and push that one instead
-            if (n_4[actorType] == actor && o_4[actorType] > 1) 
+            if (n_4[group] == actor && o_4[group] > 1) 
             {
             	final int next = C_2[actor];
                 final int oldX = U_2[actor];
@@ -8171,12 +8171,12 @@ label0:
                 actor = next;
             }
         }
-        if (actorType == au) {
+        if (group == au) {
             if (M_3) {
                 return;
             }
             boolean ignored = false;
-            if (d_8(actorType, 32768)) {
+            if (d_8(group, 32768)) {
                 ignored = true;
             }
             else if (bY != -1) {
@@ -8184,7 +8184,7 @@ label0:
                 if (bY <= 0) {
                     final int linked = C_2[av];
                     bY = -1;
-                    a_27(actorType, 64, false, false);
+                    a_27(group, 64, false, false);
                     a(linked, srcX, srcY, blast);
                     t(linked);
                 }
@@ -8194,8 +8194,8 @@ label0:
                 return;
             }
         }
-        final byte kind = m_4[actorType];
-        if (kind == 2 && d_8(actorType, 16) && !d_8(actorType, 32)) {
+        final byte kind = m_4[group];
+        if (kind == 2 && d_8(group, 16) && !d_8(group, 32)) {
             return;
         }
         b(actor, 8, true, true);
@@ -8214,12 +8214,12 @@ label0:
         Q_2[actor] = x + d(angle, distance);
         R_2[actor] = y + e(angle, distance);
         b(actor, 64, blast, false);
-        if (actorType == au) {
+        if (group == au) {
         	b_14(11, 40);
         }
-        final boolean resistant = d_8(actorType, 65536);
+        final boolean resistant = d_8(group, 65536);
         if (!resistant || bV <= 3) {
-            if (actorType == au) {
+            if (group == au) {
                 ++aZ;
                 R();
             }
@@ -8472,11 +8472,11 @@ label0:
         if (strength != 1) {
 			int actor = 32;
 			while (--actor >= 0) {
-				final byte type = p_4[actor];
-				if (A_3[actor] == -1 && type != au && m_4[type] != 5 && !e_7(actor, 8) && a(x, y, U_2[actor], V_2[actor], radius)) {
-					if (m_4[type] == 3) {
-						if (!d_8(type, 16384) && strength != 2) {
-							a_27(type, 16384, true, false);
+				final byte group = p_4[actor];
+				if (A_3[actor] == -1 && group != au && m_4[group] != 5 && !e_7(actor, 8) && a(x, y, U_2[actor], V_2[actor], radius)) {
+					if (m_4[group] == 3) {
+						if (!d_8(group, 16384) && strength != 2) {
+							a_27(group, 16384, true, false);
 							continue;
 						}
 						a(actor, x, y, true);
@@ -9291,10 +9291,10 @@ label0:
                      c_10(0, current, (E_2[current] + 512 + turn * speed) % 512);
                   }
 
-                  boolean flagged = e_7(current, 1);
+                  boolean moving = e_7(current, 1);
                   int angle = E_2[av];
                   if (aE != angle) {
-                     int step = flagged ? 20 : (aJ == -1 ? 10 : 0);
+                     int step = moving ? 20 : (aJ == -1 ? 10 : 0);
                      if (d_2(angle - aE) <= step) {
                         aE = angle;
                      } else {
@@ -9302,7 +9302,7 @@ label0:
                      }
                   }
 
-                  int halfArc = (flagged ? 42 : 85) >> 1;
+                  int halfArc = (moving ? 42 : 85) >> 1;
                   aF = d(aE - halfArc, 245760);
                   aG = e(aE - halfArc, 245760);
                   aH = d(aE + halfArc, 245760);
@@ -9382,12 +9382,12 @@ label0:
                            int targetX = aa;
                            int targetY = ab;
                            if (targetX != -1) {
-                              int tileX = s_2(targetX);
-                              int tileY = s_2(targetY);
-                              if (tileX != -1) {
-                                 byte slot;
-                                 if ((slot = a((byte)1, (byte)6, tileX, tileY, (byte)2, j(bs - tileX, bt - tileY))) >= 0) {
-                                    a_27(slot, 8192, true, false);
+                              int worldX = s_2(targetX);
+                              int worldY = s_2(targetY);
+                              if (worldX != -1) {
+                                 byte group;
+                                 if ((group = a((byte)1, (byte)6, worldX, worldY, (byte)2, j(bs - worldX, bt - worldY))) >= 0) {
+                                    a_27(group, 8192, true, false);
                                  }
 
                                  aR = targetX;
@@ -9405,10 +9405,10 @@ label0:
                         int py = V_2[av];
                         if (a(px, py, bJ, bK, 491520)) {
                            int dir = j(px - bJ, py - bK);
-                           byte slot;
-                           if ((slot = a((byte)1, (byte)6, bJ, bK, (byte)2, dir)) >= 0) {
-                              a_27(slot, 8192, true, false);
-                              a_27(slot, 65536, true, false);
+                           byte group;
+                           if ((group = a((byte)1, (byte)6, bJ, bK, (byte)2, dir)) >= 0) {
+                              a_27(group, 8192, true, false);
+                              a_27(group, 65536, true, false);
                            }
                         }
                      }
@@ -9870,16 +9870,16 @@ label0:
     private static boolean m_4() {
         return r_3(w_2(E));
     }
-    private static boolean r_3(int cell) {
-        if (y_2 && cell > 1) {
+    private static boolean r_3(int entry) {
+        if (y_2 && entry > 1) {
             return true;
         }
 
-        int flags = q_3[cell];
-        boolean hasNot = (flags & 0x10000000) != 0;
+        int flags = q_3[entry];
+        boolean needsAll = (flags & 0x10000000) != 0;
         int mask = flags & 0xefffffff;
 
-        if (hasNot) {
+        if (needsAll) {
             return ((ck & mask) != mask);
         }
         return (mask != 0 && (ck & mask) == 0);
@@ -9915,20 +9915,20 @@ label0:
     private static int e_9(int a, int b, int c) {
         return b | c << 2 | a << 8;
     }
-    private static int a_32(int outIdx, int key, byte varType) {
-        b(outIdx, false);
-        return a(aa, ab, key, varType);
+    private static int a_32(int cell, int value, byte kind) {
+        b(cell, false);
+        return a(aa, ab, value, kind);
     }
-    private static void a(int outIdx, byte value) {
-        if (outIdx < 0 || outIdx > 16) {
+    private static void a(int slot, byte kind) {
+        if (slot < 0 || slot > 16) {
             return;
         }
-        r_4[outIdx] = value;
+        r_4[slot] = kind;
     }
-    private static void H(int move) {
+    private static void H(int line) {
         if (cQ < 10) {
             cQ++;
-            aq_2[cQ] = move;
+            aq_2[cQ] = line;
         }
         e_5();
         I(97);
@@ -9942,15 +9942,15 @@ label0:
         cS += 1;
         ar_2[0] = value;
     }
-    private static void i_5(int key, int varType) {
+    private static void i_5(int kind, int cell) {
         aQ = 0;
-        a_28(key, varType, true);
+        a_28(kind, cell, true);
     }
-    private static void J(int phase) {
-        cr = phase;
+    private static void J(int line) {
+        cr = line;
         b_14(16, 80);
     }
-    private static void g(int fromCell, int toCell, int fps) {
+    private static void g(int fromCell, int toCell, int pace) {
         ao_2 = true;
         N(fromCell);
         if (fromCell == 58) {
@@ -9968,9 +9968,9 @@ label0:
         int endY = ab;
         cB = fromCell;
         cC = toCell;
-        int size = fps * b_15(v_2(endX), v_2(startX), v_2(endY), v_2(startY)) * 24 / 100 / 24;
+        int duration = pace * b_15(v_2(endX), v_2(startX), v_2(endY), v_2(startY)) * 24 / 100 / 24;
         bu = ch;
-        bv = a_12(5, size);
+        bv = a_12(5, duration);
         bw = startX;
         bx = startY;
         by = endX;
@@ -9984,22 +9984,22 @@ label0:
         b(key, false);
         h(key, aa, ab);
     }
-    private static void a_33(int newMode, int arg1, int arg2, int arg3, int arg4) {
+    private static void a_33(int newMode, int target, int rangeEnd, int goalCell, int reminderText) {
         H();
         if (AppTHQswcw.cs == 2) {
         an_2 = false;
         }
         AppTHQswcw.cs = newMode;
-        AppTHQswcw.cu = arg1;
-        AppTHQswcw.cv = arg2;
-        AppTHQswcw.cw = arg3;
-        AppTHQswcw.cx = arg4;
+        AppTHQswcw.cu = target;
+        AppTHQswcw.cv = rangeEnd;
+        AppTHQswcw.cw = goalCell;
+        AppTHQswcw.cx = reminderText;
     }
-    private static void M(int fps) {
+    private static void M(int timeLimit) {
         aT = 0;
         aU = -1;
         cG = ch;
-        cH = fps * 100 / 6;
+        cH = timeLimit * 100 / 6;
         ap_2 = false;
 
         if (cs == 1) {
@@ -10048,8 +10048,8 @@ label0:
         }
         an_2 = true;
     }
-    private static void h(int id, int arg1, int arg2) {
-        i(id, arg1, arg2);
+    private static void h(int id, int x, int y) {
+        i(id, x, y);
         int slot = 8;
         while (true) {
             if (--slot < 0) {
@@ -10062,19 +10062,19 @@ label0:
         }
         if (slot != -1) {
             ak_3[slot] = id;
-            al_3[slot] = arg1;
-            am_3[slot] = arg2;
+            al_3[slot] = x;
+            am_3[slot] = y;
             cP++;
         }
     }
-    private static void i(int id, int arg1, int arg2) {
+    private static void i(int id, int x, int y) {
         int i = 8;
         while (--i >= 0) {
             if (ak_3[i] == id) {
-            if (arg1 != -2147483648 && al_3[i] != arg1) {
+            if (x != -2147483648 && al_3[i] != x) {
             continue;
             }
-            if (arg2 != -2147483648 && am_3[i] != arg2) {
+            if (y != -2147483648 && am_3[i] != y) {
             continue;
             }
             ak_3[i] = -1;
@@ -10430,18 +10430,18 @@ label0:
         }
         return false;
     }
-    private static void a(int cell, byte slot, byte var2, int target, int holdFps, int type) {
+    private static void a(int cell, byte slot, byte var2, int target, int holdFps, int pace) {
         b(cell, true);
         j(0, aa, ab);
         b(cell, false);
         a(aa, ab, (byte) 0);
         a(aa, ab, (byte) 4);
-        g(cell, target, type);
+        g(cell, target, pace);
     }
-    private static void h(int cell, int target, int holdFps, int type) {
+    private static void h(int cell, int target, int radius, int pace) {
         b(cell, true);
-        j(holdFps, aa, ab);
-        g(cell, target, type);
+        j(radius, aa, ab);
+        g(cell, target, pace);
     }
     private static void j(int radius, int centerX, int centerY) {
         Clock.random.setSeed(System.currentTimeMillis());
@@ -10467,15 +10467,15 @@ label0:
         a_33(1, cell, -1, -1, -1);
         M(150);
     }
-    private static void k(int status, int cell, int key) {
-        if (as_2 && cell == 66) {
+    private static void k(int status, int kind, int state) {
+        if (as_2 && kind == 66) {
             J(272);
             return;
         }
 
         switch (status) {
         case 0:
-            if (key == 3) {
+            if (state == 3) {
                 J(134);
                 return;
             }
@@ -10483,7 +10483,7 @@ label0:
             return;
         case 2:
         case 6:
-            if (cell == 66) {
+            if (kind == 66) {
                 J(272);
                 return;
             }
@@ -10491,13 +10491,13 @@ label0:
         case 3:
             return;
         case 4:
-            if (key == 3) {
+            if (state == 3) {
                 J(170);
                 return;
             }
             break;
         case 20:
-            if (key == 3) {
+            if (state == 3) {
                 J(184);
                 return;
             }
@@ -10505,13 +10505,13 @@ label0:
         case 22:
             return;
         case 30:
-            if (key == 3) {
+            if (state == 3) {
                 g(58, 15, 6);
                 return;
             }
             break;
         case 31:
-            if (key == 1 && !aq_3) {
+            if (state == 1 && !aq_3) {
                 J(237);
                 return;
             }
@@ -10520,7 +10520,7 @@ label0:
             J(241);
             break;
         case 34:
-            if (key == 3) {
+            if (state == 3) {
                 a_33(1, 35, -1, -1, -1);
                 M(150);
                 J(252);
@@ -10592,7 +10592,7 @@ label0:
     private static int dD;
     
     private static String k_6;
-    private static void a(Graphics g, int i2, int j2, int k2, int dx2, int i3, boolean enemy, boolean key)
+    private static void a(Graphics g, int i2, int j2, int screenX, int screenY, int i3, boolean enemy, boolean key)
     {
         if(au == -128 || j_4())
             return;
@@ -10611,35 +10611,35 @@ label0:
         l4 -= i2;
         i5 -= j2;
         i5 += i4;
-        dx2 += i4;
+        screenY += i4;
         i3 = 1 + (ch + i3 * 3) % 5;
         c(g);
         if(enemy)
         {
-            b(g, l4 + (i3 * (k2 - l4)) / 5 - 5, i5 + (i3 * (dx2 - i5)) / 5 - 5, 10, 10);
+            b(g, l4 + (i3 * (screenX - l4)) / 5 - 5, i5 + (i3 * (screenY - i5)) / 5 - 5, 10, 10);
             g.setColor(39423);
-            c(g, k2 - 1, dx2, l4 - 1, i5);
-            c(g, k2, dx2 - 1, l4, i5 - 1);
-            c(g, k2 + 2, dx2, l4 + 2, i5);
-            c(g, k2, dx2 + 2, l4, i5 + 2);
+            c(g, screenX - 1, screenY, l4 - 1, i5);
+            c(g, screenX, screenY - 1, l4, i5 - 1);
+            c(g, screenX + 2, screenY, l4 + 2, i5);
+            c(g, screenX, screenY + 2, l4, i5 + 2);
             g.setColor(52479);
-            c(g, k2, dx2, l4, i5);
-            c(g, k2 + 1, dx2, l4 + 1, i5);
+            c(g, screenX, screenY, l4, i5);
+            c(g, screenX + 1, screenY, l4 + 1, i5);
             g.setColor(16777215);
-            c(g, k2, dx2 + 1, l4, i5 + 1);
+            c(g, screenX, screenY + 1, l4, i5 + 1);
         } else
         if(key)
         {
-            b(g, k2 + ((i3 + 1) * (l4 - k2)) / 7 - 5, dx2 + ((i3 + 1) * (i5 - dx2)) / 7 - 5, 10, 10);
+            b(g, screenX + ((i3 + 1) * (l4 - screenX)) / 7 - 5, screenY + ((i3 + 1) * (i5 - screenY)) / 7 - 5, 10, 10);
             g.setColor(16729156);
-            c(g, k2 - 1, dx2, l4 - 1, i5);
-            c(g, k2, dx2 - 1, l4, i5 - 1);
-            c(g, k2 + 2, dx2, l4 + 2, i5);
-            c(g, k2, dx2 + 2, l4, i5 + 2);
+            c(g, screenX - 1, screenY, l4 - 1, i5);
+            c(g, screenX, screenY - 1, l4, i5 - 1);
+            c(g, screenX + 2, screenY, l4 + 2, i5);
+            c(g, screenX, screenY + 2, l4, i5 + 2);
             g.setColor(16746632);
-            c(g, k2, dx2, l4, i5);
+            c(g, screenX, screenY, l4, i5);
             g.setColor(16772846);
-            c(g, k2, dx2 + 1, l4, i5 + 1);
+            c(g, screenX, screenY + 1, l4, i5 + 1);
         }
         d(g);
         if(as == -1 || ch - as > at)
@@ -10724,11 +10724,11 @@ label0:
         int c2 = d_2(i5);
         return i1 + e((i3 << 7) / i4, c2) * c_2(i5);
     }
-    private static void b(Graphics g, int i2, int j2, int k2, int dy2, int dx2, int i3)
+    private static void b(Graphics g, int i2, int j2, int k2, int height, int topColor, int bottomColor)
     {
-        int k9 = dy2 / 3;
-        int i10 = i3;
-        int j10 = dx2;
+        int k9 = height / 3;
+        int i10 = bottomColor;
+        int j10 = topColor;
         // rebuild the cached gradient only when its size or end colours change
         if(AppTHQswcw.as_3 == null || k9 != ds || dt != j10 || du != i10)
         {
@@ -10746,7 +10746,7 @@ label0:
             }
 
         }
-        int l9 = dy2 / k9;
+        int l9 = height / k9;
         for(int l2 = 0; l2 < k9; l2++)
         {
             int j3 = AppTHQswcw.as_3[l2];
@@ -10755,9 +10755,9 @@ label0:
         }
 
     }
-    private static void c(Graphics g, int i2, int j2, int k2, int dy2, int dx2, int i3)
+    private static void c(Graphics g, int i2, int j2, int k2, int dy2, int color, int i3)
     {
-        g.setColor(dx2);
+        g.setColor(color);
         int k3 = i3 != 1 && i3 != 4 ? dy2 - 1 : k2 - 1;
         for(int j3 = 0; k3 >= 0; j3++)
         {
@@ -10827,25 +10827,25 @@ label0:
         if(g1 == null)
             return false;
         g1.centred = flag;
-        int l2_2 = (int)(l2 >> 48) & 0xffff;
+        int boxX = (int)(l2 >> 48) & 0xffff;
         int i3 = (int)(l2 >> 32) & 0xffff;
-        int l3_2 = boxWidth(l2);
+        int boxW = boxWidth(l2);
         int j3 = (int)l2 & 0xffff;
         int k3 = j3 % lineHeight(5) >> 1;
         if(flag1)
         {
-            int l3_3 = a(l3_2, j3, g1.text(), k2, k2);
-            if(l3_3 < j3)
-                k3 = j3 - l3_3 >> 1;
+            int textH = a(boxW, j3, g1.text(), k2, k2);
+            if(textH < j3)
+                k3 = j3 - textH >> 1;
         }
         int j4 = i3 + k3;
         // the area is shifted only while drawing, then restored
         boolean flag3 = i3 != j4;
         if(flag3)
-            g1.box = box(l2_2, j4, l3_2, j3);
+            g1.box = box(boxX, j4, boxW, j3);
         g1.paint(a_7);
         if(flag3)
-            g1.box = box(l2_2, i3, l3_2, j3);
+            g1.box = box(boxX, i3, boxW, j3);
         if(g1.hasMoreBelow())
         {
             pushViewport(l3, 0, 0);
@@ -11178,20 +11178,20 @@ label0:
     a_7.setColor(0xFFD839 - (5 - level) * 0x070707);
     d(a_7, x, y, fillWidth, 13);
   }
-  private static void d(int animId, int slots, boolean loop)
-  { a(animId, slots, loop, 0, 38, 320, 175);
+  private static void d(int step, int steps, boolean growing)
+  { a(step, steps, growing, 0, 38, 320, 175);
   }
-  private static void e(int animId, int slots, boolean loop)
-  { a(animId, slots, true, 0, 38, 320, 130);
+  private static void e(int step, int steps, boolean growing)
+  { a(step, steps, true, 0, 38, 320, 130);
   }
   // Darkens a top and a bottom band that grow with the animation progress.
-  private static void a(int animId, int slots, boolean loop, int x, int y,
+  private static void a(int step, int steps, boolean growing, int x, int y,
                         int width, int height)
-  { int progress = loop ? b_3(animId, slots) : slots - b_3(animId, slots);
+  { int progress = growing ? b_3(step, steps) : steps - b_3(step, steps);
     if(progress > 0)
     { a(true);
-      int topHeight = progress * 38 / slots;
-      int bottomHeight = progress * (320 - height) / slots;
+      int topHeight = progress * 38 / steps;
+      int bottomHeight = progress * (320 - height) / steps;
       a(a_7, 0, 0, 240, topHeight, 0x99000000);
       a(a_7, 0, 320 - bottomHeight, 240, bottomHeight, 0x99000000);
       return;
@@ -11257,7 +11257,7 @@ label0:
     if(s != null) c(s, useSmall);
     a(true, true);
   }
-  private static void b(String s, boolean wideText, boolean animate)
+  private static void b(String s, boolean top, boolean animate)
   { if (c_7() && animate)
     { a(true, true, true);
     }
@@ -11271,7 +11271,7 @@ label0:
     }
     if (y_2) lineHeight(5);
     if (c_7() && s != null)
-    { c(s, wideText);
+    { c(s, top);
     }
     if (c_7())
     { a(true, true);
@@ -11297,7 +11297,7 @@ label0:
     private static int cz;
     private static int cY;
     private static int db;
-    private static void i(boolean z) {
+    private static void i(boolean inGame) {
         Graphics screen = a_7;
         if (c_7()) {
             d(0);
@@ -11899,7 +11899,7 @@ label0:
         {
             Graphics gfx = a_7;
             int weather = cY;
-            boolean advance = !h_3() && z && f_6() > 500;
+            boolean advance = !h_3() && inGame && f_6() > 500;
             if (weather != 0) {
                 if (ad_2 == null) {
                     c_11(240, 320);
@@ -12194,7 +12194,7 @@ label0:
             popViewport();
         }
 
-        if (z && !C_3) {
+        if (inGame && !C_3) {
             pushViewport(dc, dd, de, df);
             aa();
             popViewport();
@@ -12290,17 +12290,17 @@ label0:
             a_34.clear(a_35);
 
             //三个元素各自按不同周期推进（进度为 0-4096 的定点数）
-            int randRound = dP % 580;
-            if(randRound > 200){
-                k_5(0, ((randRound - 200) << 12) / 380);
+            int phase0 = dP % 580;
+            if(phase0 > 200){
+                k_5(0, ((phase0 - 200) << 12) / 380);
             }
-            int randRound1 = (dP + 200) % 640;
-            if(randRound1 > 240){
-                k_5(1, ((randRound1 - 240) << 12) / 400);
+            int phase1 = (dP + 200) % 640;
+            if(phase1 > 240){
+                k_5(1, ((phase1 - 240) << 12) / 400);
             }
-            int randRound2 = (dP + 340) % 680;
-            if(randRound2 > 260){
-                k_5(2, ((randRound2 - 260) << 12) / 420);
+            int phase2 = (dP + 340) % 680;
+            if(phase2 > 260){
+                k_5(2, ((phase2 - 260) << 12) / 420);
             }
         }catch (Exception e){
 
@@ -12325,13 +12325,13 @@ label0:
         Graphics gfx_ = a_7;
         //显示进度（0-1024）
         int progress = 1024 - ((cR + delay - ch) << 10) / delay;
-        int addSeed = e(progress >> 2, 1024);
+        int wave = e(progress >> 2, 1024);
         int y0 = d - (lineHeight(5) << 1);
         int width = c ; //矩形宽度
-        int height0 = (d_9(addSeed, 0, 150) * lineHeight(5) >> 10) + 1; //矩形高度
+        int height0 = (d_9(wave, 0, 150) * lineHeight(5) >> 10) + 1; //矩形高度
         int y = y0 - (height0 >> 1) ;
         a(gfx_ ,0,y,width ,height0, 1056964608);
-        int themeOffsetX = 1024 - d_9(addSeed, 0, 220);
+        int themeOffsetX = 1024 - d_9(wave, 0, 220);
         if(progress > 512){
             themeOffsetX = -themeOffsetX ;
         }
@@ -12415,8 +12415,8 @@ label0:
         while (remain >= 0 ){
             //方块的全局序号 = 前面各组数量之和 + 组内序号
             int currentTileIndex = remain;
-            for (int lastTileIndex = selection-1 ; lastTileIndex >=0 ; lastTileIndex--){
-                currentTileIndex += i_5[lastTileIndex];
+            for (int group = selection-1 ; group >=0 ; group--){
+                currentTileIndex += i_5[group];
             }
             if (!animate || currentTileIndex != selectedSlotIndex){
                 int currentColor = C_2(currentTileIndex);
@@ -12427,38 +12427,38 @@ label0:
         if (animate){
             int currentColor = C_2(selectedSlotIndex);
             d(selectedSlotIndex, tileSizeRange, menuBaseX, menuBaseY, currentColor);
-            int offsetX = aa ;
-            int offsetY = ab ;
+            int tileX = aa ;
+            int tileY = ab ;
             int fillColor0 = c(16768307, 16777130, e(256*(H%4) / 3, 255));
             int strokeColor0 = 2236962;
             int textWidth = a_16(5 , a_10(selectedSlotIndex + 362));
             int text_y = 175 - lineHeight(5) * 3 / 4 + 1 ;
-            if (offsetX < c/2 - 1){
+            if (tileX < c/2 - 1){
                 int left = c/2 - textWidth/2 - 6 ;
                 int xOffsetC = left - (c - textWidth)/6;
                 a_7.setColor(strokeColor0);
-                c(offsetX - 1, offsetY , left , xOffsetC - 1 , text_y);
-                c(offsetX + 1, offsetY , left , xOffsetC + 1 , text_y);
-                c(offsetX , offsetY - 1 , left , xOffsetC , text_y - 1);
-                c(offsetX , offsetY + 1 , left , xOffsetC , text_y + 1);
+                c(tileX - 1, tileY , left , xOffsetC - 1 , text_y);
+                c(tileX + 1, tileY , left , xOffsetC + 1 , text_y);
+                c(tileX , tileY - 1 , left , xOffsetC , text_y - 1);
+                c(tileX , tileY + 1 , left , xOffsetC , text_y + 1);
                 a_7.setColor(fillColor0);
-                c(offsetX , offsetY , left , xOffsetC , text_y);
+                c(tileX , tileY , left , xOffsetC , text_y);
             } else {
                 int xC = c/2 + textWidth/2 + 6;
                 int xOffsetC = xC + (c - textWidth) / 6 ;
                 a_7.setColor(strokeColor0);
-                b(offsetX - 1 , offsetY , xC , xOffsetC - 1 , text_y);
-                b(offsetX + 1, offsetY , xC , xOffsetC + 1 , text_y);
-                b(offsetX , offsetY - 1, xC , xOffsetC , text_y - 1 );
-                b(offsetX , offsetY + 1, xC , xOffsetC , text_y + 1 );
+                b(tileX - 1 , tileY , xC , xOffsetC - 1 , text_y);
+                b(tileX + 1, tileY , xC , xOffsetC + 1 , text_y);
+                b(tileX , tileY - 1, xC , xOffsetC , text_y - 1 );
+                b(tileX , tileY + 1, xC , xOffsetC , text_y + 1 );
                 a_7.setColor(fillColor0);
-                b(offsetX , offsetY , xC , xOffsetC , text_y);
+                b(tileX , tileY , xC , xOffsetC , text_y);
             }
-            n(offsetX - 1, offsetY, strokeColor0);
-            n(offsetX + 1, offsetY, strokeColor0);
-            n(offsetX, offsetY - 1, strokeColor0);
-            n(offsetX, offsetY + 1, strokeColor0);
-            n(offsetX , offsetY, fillColor0);
+            n(tileX - 1, tileY, strokeColor0);
+            n(tileX + 1, tileY, strokeColor0);
+            n(tileX, tileY - 1, strokeColor0);
+            n(tileX, tileY + 1, strokeColor0);
+            n(tileX , tileY, fillColor0);
             b(5, a_10(selectedSlotIndex + 362), 120, 169, 33);
         }
         for (int col = c ; col >=0 ; col-- ){
@@ -12487,10 +12487,10 @@ label0:
         b(a_7, cx + 3, cy + 7 + 1, cx + 7 + 1);
     }
     private static int C_2(int index){
-        boolean v0 = r_3(index);
-        boolean v1 = s_3(index);
-        int colorA = v0 ? 0xAAAAAA : v1 ? 0x3355FF : 0x33FF33 ;
-        if(!v0 && !v1) return c(0, colorA, 170 + 85 * ((index + dP) % 4) / 3);
+        boolean locked = r_3(index);
+        boolean completed = s_3(index);
+        int colorA = locked ? 0xAAAAAA : completed ? 0x3355FF : 0x33FF33 ;
+        if(!locked && !completed) return c(0, colorA, 170 + 85 * ((index + dP) % 4) / 3);
         return colorA ;
     }
     private static final void d(int baseTileIndex, int size, int cx, int cy, int color) {
@@ -12499,12 +12499,12 @@ label0:
         int angle = u_4[radiusIndex] * 10;
         int x1 = cx + d(angle, radius);
         int y1 = cy + e(angle, radius);
-        int var_size0 = size + 2;
-        int var_size1 = var_size0 + 6;
+        int outlineSize = size + 2;
+        int haloSize = outlineSize + 6;
         a(a_7, 0x55FFFFFF);
-        e(a_7, x1 - var_size1/2, y1 - var_size1/2, var_size1, var_size1);
+        e(a_7, x1 - haloSize/2, y1 - haloSize/2, haloSize, haloSize);
         a_7.setColor(0x000000);
-        e(a_7, x1 - var_size0/2, y1 - var_size0/2, var_size0, var_size0);
+        e(a_7, x1 - outlineSize/2, y1 - outlineSize/2, outlineSize, outlineSize);
         a_7.setColor(color);
         e(a_7, x1 - size/2, y1 - size/2, size, size);
         aa = x1 ;
@@ -12924,10 +12924,10 @@ label0:
                     cz = 0;
                     bQ = 0;
                     if (v_3(cj)) {
-                        int offset = z_2(cj);
+                        int mission = z_2(cj);
                         bT = 1;
-                        bS = b(8, offset, 0);
-                        bR = b(8, offset, 1);
+                        bS = b(8, mission, 0);
+                        bR = b(8, mission, 1);
                     }
                     R();
                     bV = 0;
@@ -12975,7 +12975,7 @@ label0:
 	private static int dT;
 	private static boolean aB_2;
 	private static boolean aC_2;
-	private static void f(int id, int keyBits, boolean active) {
+	private static void f(int id, int loadSteps, boolean active) {
 		final boolean bool = active && !x_2;
 		if (J != 56) {
 			id = -1;
@@ -12992,17 +12992,17 @@ label0:
 			}
 			aC_2 = false;
 		}
-		dT = keyBits;
+		dT = loadSteps;
 		// ===== Check whether a sprite is still busy =====
-		boolean loading = false;
+		boolean soundPlaying = false;
 		for (int i1 = 0; i1 < 20; i1++) {
 			if (a_11[i1] != null && a_11[i1].isActive(true)) {
-				loading = true;
+				soundPlaying = true;
 				break;
 			}
 		}
 		boolean finished = false;
-		if (loading) {
+		if (soundPlaying) {
 			h_2[0] = 1;
 			h_2[1] = 0;
 		} else {
