@@ -2,7 +2,7 @@ import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Image;
 
 // Headless MicroEmulator device, a 240x320 offscreen screen as AppTHQswcw's Graphics
-// and six system font styles, as the lead's paint entry and the font reader leave them.
+// and six system font styles, as the paint entry and the font reader leave them.
 final class TextHost
 {
    static Image screen;
