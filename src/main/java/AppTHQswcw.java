@@ -2235,9 +2235,9 @@ label0:
 				y = data[pos++];
 			} else if (name.equals("gd")) {
 				int pos = 0;
-				byte mode = data[pos++];
-				a_6(mode, 1);
-				a_6(mode, 0);
+				byte volume = data[pos++];
+				a_6(volume, 1);
+				a_6(volume, 0);
 				a_32 = (byte) c_2[1];
 				B = data[pos++];
 				f_8 = (byte) B;
@@ -2674,8 +2674,8 @@ label0:
             lineCounter++;
         }
     }
-    // Splits the text into at most 20 lines, storing their lengths in b_10;
-    // returns the total height, or maxHeight + 1 when the text does not fit.
+    // Splits the text into lines until maxHeight is reached, at most 20, storing their lengths in b_10
+    // (-1 after the last); returns the height of those lines, or maxHeight + 1 when 20 lines were split.
     private static int a(int maxWidth, int maxHeight, String text, int headerFont, int textFont)
     {
         int lineIdx = 0;
@@ -2823,7 +2823,7 @@ label0:
             short lineLen = lineLens[lineOffset + line];
             a_22(text, pos + lineLen - 2);
             font = fontAt(font, text, pos, headerFont, textFont);
-            // clip to the rectangle on top of the clip stack, or to the whole screen
+            // aligned within the width of the innermost viewport, or of the whole screen
             int top = g_2;
             a(graphics, font, text, pos, lineLen, drawLength, x, y, anchor, soft,
                     boxWidth(top < 6 ? box(0, 0, 240, 320)
@@ -5562,7 +5562,9 @@ label0:
         return false;
     }
     
-    // Searches the 11x11 cells around the given point for a free block cell; returns its offset code or -1.
+    // Searches the 11x11 cells around the given point (n = 0: its diagonals, n = 1: also its row and column,
+    // else all) for a cell of code 6..13 (odd codes only with b), the nearest or, with b2, a random one; returns the
+    // direction from the point to that cell's centre, or -1.
     private static int a(final int n, final boolean b, final boolean b2, final int n2, final int n3) {
         final int gridX = q_3(n2);
         final int gridY = q_3(n3);
@@ -12217,9 +12219,9 @@ label0:
             popViewport();
         }
     }
- //3D画笔
-    private static Background a_35;
  //3D背景
+    private static Background a_35;
+ //3D相机
     private static Camera a_40;
     private static byte[] u_4;
     private static byte[] v_4;
@@ -12993,7 +12995,7 @@ label0:
 			aC_2 = false;
 		}
 		dT = loadSteps;
-		// ===== Check whether a sprite is still busy =====
+		// ===== Check whether a sound is still playing =====
 		boolean soundPlaying = false;
 		for (int i1 = 0; i1 < 20; i1++) {
 			if (a_11[i1] != null && a_11[i1].isActive(true)) {
