@@ -23,30 +23,30 @@ import javax.microedition.rms.RecordStore;
 public class AppTHQswcw extends MIDlet implements Runnable
 {
    static int frameMs;
-   protected static GameCanvas a_2;
-   private static Display a_3;
+   protected static GameCanvas canvas;
+   private static Display display;
    private static AppTHQswcw a_4;
-   private static Object a_5;
+   private static Object lock;
    private static byte[] a_6;
    private static int b;
    private static Graphics a_7;
    private static int c;
    private static int d;
    private static int e;
-   private static int[] a_8;
-   private static final int[] b_2;
-   private static int h;
-   private static int i;
+   private static int[] viewportStack;
+   private static final int[] soundQueue;
+   private static int queueLength;
+   private static int activeSounds;
    protected static final Object[] soundData;
-   private static SoundSlot[] a_10;
-   private static SoundHandle[] a_11;
-   private static boolean[] a_12;
-   private static boolean a_13;
+   private static SoundSlot[] soundSlots;
+   private static SoundHandle[] soundHandles;
+   private static boolean[] soundOn;
+   private static boolean audioRead;
    private static boolean b_3;
-   private static int[] c_2;
-   private static int[] d_2;
-   private static boolean[] b_4;
-   private static int[] e_2;
+   private static int[] volumeLevels;
+   private static int[] savedLevels;
+   private static boolean[] levelsChanged;
+   private static int[] channelSlots;
    private static String[] a_14;
    private static final int[] f_3;
    private static String a_15;
@@ -66,22 +66,22 @@ public class AppTHQswcw extends MIDlet implements Runnable
    static 
    {
       frameMs = 60;
-      a_5 = new Object();
-      a_8 = new int[72];
-      b_2 = new int[16];
+      lock = new Object();
+      viewportStack = new int[72];
+      soundQueue = new int[16];
       soundData = new Object[20];
-      a_10 = new SoundSlot[20];
-      a_11 = new SoundHandle[20];
-      a_12 = (new boolean[] { true, true, false });
-      c_2 = (new int[] { 3, 3, 0 });
-      d_2 = (new int[] { 3, 3, 0 });
-      b_4 = new boolean[3];
-      e_2 = (new int[]
+      soundSlots = new SoundSlot[20];
+      soundHandles = new SoundHandle[20];
+      soundOn = (new boolean[] { true, true, false });
+      volumeLevels = (new int[] { 3, 3, 0 });
+      savedLevels = (new int[] { 3, 3, 0 });
+      levelsChanged = new boolean[3];
+      channelSlots = (new int[]
                  { - 1, -1, -1 });
       a_14 = new String[386];
       f_3 = new int[386];
       clock = new Clock();
-      a_25 = new TextWindow[5];
+      windows = new TextWindow[5];
       b_11 = new String[5];
       a_27 = new Thread[3];
       k_3 = new byte[83][9];
@@ -127,7 +127,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
       int value = code & 0x7fff;
       int type = (code & 0xf0000000) >> 28;
       int channel = type - 1;
-      if(a_10[slot] == null)
+      if(soundSlots[slot] == null)
       {
          return true;
       }
@@ -137,21 +137,21 @@ public class AppTHQswcw extends MIDlet implements Runnable
          {
             return true;
          }
-         if(a_11[slot] != null && a_11[slot].isActive(true))
+         if(soundHandles[slot] != null && soundHandles[slot].isActive(true))
          {
-            a_11[slot].stop(0);
-            AppTHQswcw.i--;
+            soundHandles[slot].stop(0);
+            AppTHQswcw.activeSounds--;
          }
       } else
       {
-         if(slot == e_2[1] || slot == e_2[2])
+         if(slot == channelSlots[1] || slot == channelSlots[2])
          {
             if(b_3)
             {
                return false;
             }
             SoundHandle handle;
-            if((handle = a_8(slot)) != null)
+            if((handle = activeHandle(slot)) != null)
             {
                handle.fadeTo(value, param);
                return true;
@@ -162,17 +162,17 @@ public class AppTHQswcw extends MIDlet implements Runnable
          }
          for(int n = 0; n < 20; n++)
          {
-            if(a_11[n] != null && a_11[n].isActive(true) && a_11[n].slot().id == slot)
+            if(soundHandles[n] != null && soundHandles[n].isActive(true) && soundHandles[n].slot().id == slot)
             {
-               a_8(slot).fadeTo(value, param);
-               e_2[channel] = slot;
+               activeHandle(slot).fadeTo(value, param);
+               channelSlots[channel] = slot;
                return true;
             }
          }
       }
-      if(b_3 || !(a_12[channel] && c_2[channel] != 0))
+      if(b_3 || !(soundOn[channel] && volumeLevels[channel] != 0))
       {
-         if(!a_10[slot].loop)
+         if(!soundSlots[slot].loop)
          {
             return true;
          } else
@@ -180,25 +180,25 @@ public class AppTHQswcw extends MIDlet implements Runnable
             return false;
          }
       }
-      if(channel != 0 && e_2[channel] != -1 && a_8(e_2[channel]).priority() > a_10[slot].priority)
+      if(channel != 0 && channelSlots[channel] != -1 && activeHandle(channelSlots[channel]).priority() > soundSlots[slot].priority)
       {
          return true;
       }
-      if(AppTHQswcw.i >= 4)
+      if(AppTHQswcw.activeSounds >= 4)
       {
          // too many active handles: look for one that may be stopped in favour of this slot
          int best = -1;
          int bestPriority = 0x7fffffff;
-         int priority = a_10[slot].priority;
-         int group = a_10[slot].group;
+         int priority = soundSlots[slot].priority;
+         int group = soundSlots[slot].group;
          for(int n = 0; n < 20; n++)
          {
-            if(a_11[n] == null || !a_11[n].isActive(true))
+            if(soundHandles[n] == null || !soundHandles[n].isActive(true))
             {
                continue;
             }
-            int otherPriority = a_11[n].priority();
-            int otherGroup = a_11[n].slot().group;
+            int otherPriority = soundHandles[n].priority();
+            int otherGroup = soundHandles[n].slot().group;
             if(otherGroup == 0 && otherPriority <= priority && otherPriority <= bestPriority || otherGroup != 0 && group == 0 && otherPriority < priority && otherPriority < bestPriority || otherGroup != 0 && group != 0 && otherPriority <= priority && otherPriority < bestPriority)
             {
                best = n;
@@ -208,18 +208,18 @@ public class AppTHQswcw extends MIDlet implements Runnable
 
          if(best != -1)
          {
-            boolean restart = a_11[best].slot().loop;
-            int otherSlot = a_11[best].slot().id;
-            int otherGroup = a_11[best].slot().group;
-            int otherVolume = a_11[best].volume;
+            boolean restart = soundHandles[best].slot().loop;
+            int otherSlot = soundHandles[best].slot().id;
+            int otherGroup = soundHandles[best].slot().group;
+            int otherVolume = soundHandles[best].volume;
             f(a_5(otherGroup + 4, otherSlot, 0, 0));
             if(restart && otherGroup != group)
             {
                boolean queue = true;
-               for(int n = 0; n < h; n++)
+               for(int n = 0; n < queueLength; n++)
                {
-                  int queuedType = (b_2[n] & 0xf0000000) >> 28;
-                  int queuedSlot = (b_2[n] & 0xfc00000) >> 22;
+                  int queuedType = (soundQueue[n] & 0xf0000000) >> 28;
+                  int queuedSlot = (soundQueue[n] & 0xfc00000) >> 22;
                   if(queuedType == 7 || queuedType == otherGroup + 4 && (queuedSlot == 63 || queuedSlot == otherSlot) || queuedType == otherGroup + 1 && queuedSlot == otherSlot)
                   {
                      queue = false;
@@ -234,16 +234,16 @@ public class AppTHQswcw extends MIDlet implements Runnable
             }
          }
       }
-      if(AppTHQswcw.i < 4)
+      if(AppTHQswcw.activeSounds < 4)
       {
-         if(!a_11[slot].start(value, param))
+         if(!soundHandles[slot].start(value, param))
          {
             return false;
          }
-         AppTHQswcw.i++;
+         AppTHQswcw.activeSounds++;
          if(channel != 0)
          {
-            e_2[channel] = slot;
+            channelSlots[channel] = slot;
          }
          return true;
       } else
@@ -260,25 +260,25 @@ public class AppTHQswcw extends MIDlet implements Runnable
       for(int n = 0; n < 20; n++)
       {
          // slot 63 stands for every slot of the group
-         if(a_11[n] != null && a_11[n].isActive(true) && a_11[n].slot().group == group && (slot == 63 || a_11[n].slot().id == slot))
+         if(soundHandles[n] != null && soundHandles[n].isActive(true) && soundHandles[n].slot().group == group && (slot == 63 || soundHandles[n].slot().id == slot))
          {
-            a_11[n].stop(value);
-            AppTHQswcw.i--;
+            soundHandles[n].stop(value);
+            AppTHQswcw.activeSounds--;
          }
       }
 
       if(group != 0)
       {
-         e_2[group] = -1;
+         channelSlots[group] = -1;
       }
    }
    private static boolean a(int group, int slot)
    {
-      if(a_10[slot] == null)
+      if(soundSlots[slot] == null)
       {
          return false;
       }
-      if(group == 1 && a_10[slot].group == 1 || group == 2 && a_10[slot].group == 2 || group == 0 && a_10[slot].group == 0)
+      if(group == 1 && soundSlots[slot].group == 1 || group == 2 && soundSlots[slot].group == 2 || group == 0 && soundSlots[slot].group == 0)
       {
          return true;
       } else
@@ -288,29 +288,29 @@ public class AppTHQswcw extends MIDlet implements Runnable
    }
    private static final void a_6(int state, int group)
    {
-      if(c_2[group] == state)
+      if(volumeLevels[group] == state)
       {
          return;
       }
-      int old = c_2[group];
+      int old = volumeLevels[group];
       if(state == 0 && old != 0)
       {
          a(false, group);
-         c_2[group] = state;
+         volumeLevels[group] = state;
       } else
       if(state != 0 && old == 0)
       {
-         d_2[group] = state;
+         savedLevels[group] = state;
          a(true, group);
       } else
       {
-         b_4[group] = true;
-         c_2[group] = state;
+         levelsChanged[group] = true;
+         volumeLevels[group] = state;
       }
    }
    static boolean levelChanged(int group)
    {
-      return b_4[group];
+      return levelsChanged[group];
    }
    private static int a_5(int type, int slot, int param, int value)
    {
@@ -319,9 +319,9 @@ public class AppTHQswcw extends MIDlet implements Runnable
    // queue an event; tick() runs the queue on the next tick
    private static void b(int type, int slot, int param, int value)
    {
-      if(h < 16)
+      if(queueLength < 16)
       {
-         b_2[h++] = a_5(type, slot, param, value);
+         soundQueue[queueLength++] = a_5(type, slot, param, value);
       }
    }
    // drop the queued events older than idx of that type and slot (-1 = any)
@@ -329,11 +329,11 @@ public class AppTHQswcw extends MIDlet implements Runnable
    {
       for(int n = 0; n < idx; n++)
       {
-         int queuedType = (b_2[n] & 0xf0000000) >> 28;
-         int queuedSlot = (b_2[n] & 0xfc00000) >> 22;
+         int queuedType = (soundQueue[n] & 0xf0000000) >> 28;
+         int queuedSlot = (soundQueue[n] & 0xfc00000) >> 22;
          if((type == -1 || queuedType == type) && (slot == -1 || queuedSlot == slot))
          {
-            b_2[n] = 0;
+            soundQueue[n] = 0;
          }
       }
 
@@ -343,15 +343,15 @@ public class AppTHQswcw extends MIDlet implements Runnable
    {
       for(int n = 0; n < 20; n++)
       {
-         if(a_11[n] != null && a_11[n].isActive(true))
+         if(soundHandles[n] != null && soundHandles[n].isActive(true))
          {
-            a_11[n].stop(0);
+            soundHandles[n].stop(0);
          }
       }
 
-      AppTHQswcw.i = 0;
-      e_2[1] = -1;
-      e_2[2] = -1;
+      AppTHQswcw.activeSounds = 0;
+      channelSlots[1] = -1;
+      channelSlots[2] = -1;
    }
    private static void f()
    {
@@ -369,7 +369,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
    }
    private static void h()
    {
-      if(!a_13)
+      if(!audioRead)
       {
          try
          {
@@ -391,8 +391,8 @@ public class AppTHQswcw extends MIDlet implements Runnable
                   pos += 6;
                   // -1 means the slot has its own data, otherwise it shares the data of another slot
                   int source = shared != -1 ? shared : n;
-                  int offset = source != n ? a_10[source].offset : pos;
-                  a_10[n] = new SoundSlot(n, b1, b2, b3, flag, flag1, source, offset);
+                  int offset = source != n ? soundSlots[source].offset : pos;
+                  soundSlots[n] = new SoundSlot(n, b1, b2, b3, flag, flag1, source, offset);
                   if(shared == -1)
                   {
                      int size = datainputstream.readInt();
@@ -405,7 +405,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
             datainputstream.close();
          }
          catch(Exception exception) { }
-         a_13 = true;
+         audioRead = true;
       }
    }
    private static final byte[] a(SoundSlot slot)
@@ -425,7 +425,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
    }
    private static final boolean b(int source, int slot)
    {
-      if(soundData[slot] == null && a_10[slot] != null && a_10[slot].source == source)
+      if(soundData[slot] == null && soundSlots[slot] != null && soundSlots[slot].source == source)
       {
          return true;
       } else
@@ -436,12 +436,12 @@ public class AppTHQswcw extends MIDlet implements Runnable
    private static void a(int slot, Object obj)
    {
       soundData[slot] = obj;
-      if(a_11[slot] != null)
+      if(soundHandles[slot] != null)
       {
-         a_11[slot].release();
+         soundHandles[slot].release();
       }
-      a_11[slot] = new PlayerSoundHandle();
-      a_11[slot].bind(a_10[slot]);
+      soundHandles[slot] = new PlayerSoundHandle();
+      soundHandles[slot].bind(soundSlots[slot]);
    }
    private static boolean d()
    {
@@ -465,7 +465,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
             Object obj;
             if(flag1 || flag2 && soundData[k] == null)
             {
-               obj = a(a_10[k]);
+               obj = a(soundSlots[k]);
             } else
             {
                obj = soundData[k];
@@ -516,17 +516,17 @@ public class AppTHQswcw extends MIDlet implements Runnable
          return;
       }
       int slot;
-      if((slot = e_2[group]) == -1)
+      if((slot = channelSlots[group]) == -1)
       {
          return;
       }
       SoundSlot info;
-      if((info = a_10[slot]) == null)
+      if((info = soundSlots[slot]) == null)
       {
          return;
       }
       SoundHandle handle;
-      if((handle = a_8(slot)) == null)
+      if((handle = activeHandle(slot)) == null)
       {
          return;
       }
@@ -539,7 +539,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
    }
    private static boolean c(int slot)
    {
-      if(a_10[slot] != null && (b(7, slot, 0) & j) != 0)
+      if(soundSlots[slot] != null && (b(7, slot, 0) & j) != 0)
       {
          return true;
       } else
@@ -547,12 +547,12 @@ public class AppTHQswcw extends MIDlet implements Runnable
          return false;
       }
    }
-   private static final SoundHandle a_8(int id)
+   private static final SoundHandle activeHandle(int id)
    {
       for(int n = 0; n < 20; n++)
       {
          SoundHandle handle;
-         if((handle = a_11[n]) != null && handle.slot() != null && handle.slot().id == id && handle.isActive(true))
+         if((handle = soundHandles[n]) != null && handle.slot() != null && handle.slot().id == id && handle.isActive(true))
          {
             return handle;
          }
@@ -562,19 +562,19 @@ public class AppTHQswcw extends MIDlet implements Runnable
    }
    private static final void a(boolean flag, int group)
    {
-      if(flag == a_12[group])
+      if(flag == soundOn[group])
       {
          return;
       }
-      a_12[group] = flag;
+      soundOn[group] = flag;
       if(flag)
       {
-         if(d_2[group] != 0)
+         if(savedLevels[group] != 0)
          {
-            c_2[group] = d_2[group];
+            volumeLevels[group] = savedLevels[group];
          } else
          {
-            c_2[group] = 3;
+            volumeLevels[group] = 3;
          }
          if(group == 0)
          {
@@ -582,17 +582,17 @@ public class AppTHQswcw extends MIDlet implements Runnable
          }
          for(int n = 0; n < 20; n++)
          {
-            if(a_11[n] != null && a_11[n].slot() != null && a_11[n].slot().group == group)
+            if(soundHandles[n] != null && soundHandles[n].slot() != null && soundHandles[n].slot().group == group)
             {
-               a_11[n].resume();
-               b_4[group] = true;
+               soundHandles[n].resume();
+               levelsChanged[group] = true;
             }
          }
 
       } else
       {
-         d_2[group] = c_2[group];
-         c_2[group] = 0;
+         savedLevels[group] = volumeLevels[group];
+         volumeLevels[group] = 0;
          if(group == 0)
          {
             b(4, 63, 0, 0);
@@ -600,10 +600,10 @@ public class AppTHQswcw extends MIDlet implements Runnable
          }
          for(int n = 0; n < 20; n++)
          {
-            if(a_11[n] != null && a_11[n].slot() != null && a_11[n].slot().group == group)
+            if(soundHandles[n] != null && soundHandles[n].slot() != null && soundHandles[n].slot().group == group)
             {
-               a_11[n].pause(false);
-               b_4[group] = false;
+               soundHandles[n].pause(false);
+               levelsChanged[group] = false;
             }
          }
 
@@ -611,7 +611,7 @@ public class AppTHQswcw extends MIDlet implements Runnable
    }
    static final int volumeLevel(int group)
    {
-      return c_2[group];
+      return volumeLevels[group];
    }
    private static String a_10(int id)
    {
@@ -1594,7 +1594,7 @@ label0:
 	private static int u;
 	private static int v;
 	private static byte[][] i_4;
-	private GameTick a_24;
+	private GameTick tickTask;
 	private static int x;
 	private static int y;
 	private static int B;
@@ -1937,7 +1937,7 @@ label0:
 		return pressTime;
 	}
 	static final void keyPressed(int keyCode) {
-		synchronized (a_5) {
+		synchronized (lock) {
 			u = H;
 			if (keyCode == 0) {
 				return;
@@ -2160,7 +2160,7 @@ label0:
 		}
 	}
 	static final void keyReleased(int keyCode) {
-		synchronized (a_5) {
+		synchronized (lock) {
 			if (keyCode == 0) {
 				return;
 			}
@@ -2202,14 +2202,14 @@ label0:
 		if (keyCode == -7) {
 			return 0;
 		}
-		return a_2.getGameAction(keyCode);
+		return canvas.getGameAction(keyCode);
 	}
 	// The defaults of a record store that cannot be read: no language, the starting volume and controls, a new game
 	private static void a(String name) {
 		if (name.equals("la")) {
 			y = -1;
 		} else if (name.equals("gd")) {
-			a_32 = (byte) c_2[1];
+			a_32 = (byte) volumeLevels[1];
 			f_8 = (byte) B;
 		} else if (name.equals("swcwgf")) {
 			D();
@@ -2238,7 +2238,7 @@ label0:
 				byte volume = data[pos++];
 				a_6(volume, 1);
 				a_6(volume, 0);
-				a_32 = (byte) c_2[1];
+				a_32 = (byte) volumeLevels[1];
 				B = data[pos++];
 				f_8 = (byte) B;
 			} else if (name.equals("swcwgf")) {
@@ -2266,13 +2266,13 @@ label0:
 			a(name);
 		}
 	}
-    private static int g_2;
+    private static int viewportTop;
     private static boolean g_4;
     private static int w;
     private static byte[][] j_3;
     private static short[] a_22;
     private static String d_7;
-    private static final TextWindow[] a_25;
+    private static final TextWindow[] windows;
     private static short[] b_10;
     private static char a_26;
     private static String[] b_11;
@@ -2290,7 +2290,7 @@ label0:
             } else
             if(item.equals("gd"))
             {
-                len = a(b_5, len, (a_32 = (byte)c_2[1]));
+                len = a(b_5, len, (a_32 = (byte)volumeLevels[1]));
                 len = a(b_5, len, (f_8 = (byte)B));
             } else
             if(item.equals("swcwgf"))
@@ -2587,8 +2587,8 @@ label0:
     {
         return (int)(box >> 16) & 0xffff;
     }
-    // Viewport stack a_8, 6 ints a level: x, y (the translation pushed), the
-    // previous c, d, then w, h; g_2 is its top.
+    // Viewport stack viewportStack, 6 ints a level: x, y (the translation pushed), the
+    // previous c, d, then w, h; viewportTop is its top.
     static void pushViewport(long box, int dx, int dy)
     {
         pushViewport(((int)(box >> 48) & 0xffff) + dx, ((int)(box >> 32) & 0xffff) + dy, boxWidth(box), (int)box & 0xffff);
@@ -2599,14 +2599,14 @@ label0:
     }
     static void pushViewport(int x, int y, int w, int h)
     {
-        int top = g_2;
-        a_8[top] = x;
-        a_8[top + 1] = y;
-        a_8[top + 2] = c;
-        a_8[top + 3] = d;
-        a_8[top + 4] = w;
-        a_8[top + 5] = h;
-        g_2 = top + 6;
+        int top = viewportTop;
+        viewportStack[top] = x;
+        viewportStack[top + 1] = y;
+        viewportStack[top + 2] = c;
+        viewportStack[top + 3] = d;
+        viewportStack[top + 4] = w;
+        viewportStack[top + 5] = h;
+        viewportTop = top + 6;
         a_7.translate(x, y);
         a_7.setClip(0, 0, w, h);
         c = w;
@@ -2614,10 +2614,10 @@ label0:
     }
     static void popViewport()
     {
-        int top = g_2 -= 6;
-        a_7.translate(-a_8[top], -a_8[top + 1]);
-        c = a_8[top + 2];
-        d = a_8[top + 3];
+        int top = viewportTop -= 6;
+        a_7.translate(-viewportStack[top], -viewportStack[top + 1]);
+        c = viewportStack[top + 2];
+        d = viewportStack[top + 3];
         a_7.setClip(0, 0, c, d);
     }
     static void d(int rgb)
@@ -2640,12 +2640,12 @@ label0:
         if((type & 0xff) != 1)
             return null;
         else
-            return a_25[type >> 8 & 0xff];
+            return windows[type >> 8 & 0xff];
     }
     private static void a(TextWindow l, int index, long box, int headerFont, int textFont, int moreEntry)
     {
         l.setUp(box, headerFont, textFont, moreEntry);
-        a_25[index] = l;
+        windows[index] = l;
     }
     private static void a(Graphics graphics, int x, int startY, int maxWidth, int textH, String text, int headerFont, int textFont, int align)
     {
@@ -2824,10 +2824,10 @@ label0:
             a_22(text, pos + lineLen - 2);
             font = fontAt(font, text, pos, headerFont, textFont);
             // aligned within the width of the innermost viewport, or of the whole screen
-            int top = g_2;
+            int top = viewportTop;
             a(graphics, font, text, pos, lineLen, drawLength, x, y, anchor, soft,
                     boxWidth(top < 6 ? box(0, 0, 240, 320)
-                    : box(a_8[top - 6], a_8[top - 5], a_8[top - 2], a_8[top - 1])));
+                    : box(viewportStack[top - 6], viewportStack[top - 5], viewportStack[top - 2], viewportStack[top - 1])));
             y += lineHeight(font);
             pos += lineLen;
         }
@@ -2878,7 +2878,7 @@ label0:
         return text.indexOf('\u00ad') >= 0 || text.indexOf('\u200b') >= 0;
     }
 	private static int[] i_2;
-	private Timer a_23;
+	private Timer timer;
 	private static int A;
 	private static int C;
 	private static int D;
@@ -3138,7 +3138,7 @@ label0:
 						{
 						}
 
-					synchronized (a_5)
+					synchronized (lock)
 					{
 						i_4(69);
 						l_2 = true;
@@ -3178,13 +3178,13 @@ label0:
 	}
 	public void destroyApp(boolean unconditional)
 	{
-		synchronized (a_5)
+		synchronized (lock)
 		{
 			clock.stop();
-			if (a_24 != null)
+			if (tickTask != null)
 			{
-				a_24.cancel();
-				a_24 = null;
+				tickTask.cancel();
+				tickTask = null;
 			}
 			if (!l_2)
 				return;
@@ -3194,22 +3194,22 @@ label0:
 	}
 	public void startApp()
 	{
-		synchronized (a_5)
+		synchronized (lock)
 		{
 			if (I == 0)
 			{
 				I = 2;
-				a_3 = Display.getDisplay(a_4 = this);
-				a_2 = new GameCanvas();
+				display = Display.getDisplay(a_4 = this);
+				canvas = new GameCanvas();
 				b_11[3] = "Resume,Weiter,Seguir,Retour,Riprendi";
 				b_11[0] = "Paused,Pausiert,En pausa,Pause,In pausa";
 				b_11[2] = "Exit,Been.,Salir,Quit.,Esci";
 				b_11[1] = "Select,Wählen,Selec.,Sélect.,Selez.";
 				b_11[4] = "The game is not playable in this mode. Please rotate your display.,In diesem Format ist das Spiel nicht spielbar. Bitte das Bildschirmformat wechseln.,No es posible jugar en este modo. Por favor cambia a vista normal.,Le jeu ne fonctionne pas dans ce mode. Basculer l'affichage S.V.P.,Non è possibile usare il gioco in questa modalità. Ruota il display per continuare.";
-				a_23 = new Timer();
+				timer = new Timer();
 				q();
 				c(true);
-				a_3.setCurrent(a_2);
+				display.setCurrent(canvas);
 				r();
 			}
 		}
@@ -3298,7 +3298,7 @@ label0:
 	}
 	protected void pauseApp()
 	{
-		synchronized (a_5)
+		synchronized (lock)
 		{
 			t();
 		}
@@ -3307,7 +3307,7 @@ label0:
 	// key releases that came within the frame that pressed them.
 	static final void update()
 	{
-		synchronized (a_5)
+		synchronized (lock)
 		{
 			if (I != 1)
 				return;
@@ -3330,20 +3330,20 @@ label0:
 			b_9 &= ~c_7;
 			f_6 = g_6 = c_7 = 0L;
 			if (m_3)
-				a_2.requestRepaint();
+				canvas.requestRepaint();
 		}
 	}
 	// The paint entry: the painter of the current screen, then the pause and report overlays.
 	static final void paint(Graphics graphics)
 	{
-		synchronized (a_5)
+		synchronized (lock)
 		{
 			a_7 = graphics;
 			graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
 			graphics.setClip(0, 0, 240, 320);
 			c = 240;
 			d = 320;
-			g_2 = 0;
+			viewportTop = 0;
 			o_2 = n_2 || !r_2;
 			m_3 = n_2 = false;
 			r_2 = true;
@@ -3412,7 +3412,7 @@ label0:
 				else
 					Z();
 				if (J == 81 || J == 82)
-					m(1, c_2[1]);
+					m(1, volumeLevels[1]);
 				break;
 			}
 			if (h_3())
@@ -3443,22 +3443,22 @@ label0:
 	private static int dU;
 	static final void tick()
 	{
-		synchronized (a_5)
+		synchronized (lock)
 		{
 			H++;
-			if (h != 0)
+			if (queueLength != 0)
 			{
-				AppTHQswcw.i = 0;
+				AppTHQswcw.activeSounds = 0;
 				for (int i = 0; i < 20; i++)
-					if (a_11[i] != null && a_11[i].isActive(true))
-						AppTHQswcw.i++;
+					if (soundHandles[i] != null && soundHandles[i].isActive(true))
+						AppTHQswcw.activeSounds++;
 
-				for (int i = h - 1; i >= 0; i--)
+				for (int i = queueLength - 1; i >= 0; i--)
 				{
 					int j;
-					if ((j = (b_2[i] & 0xfc00000) >> 22) == 63)
+					if ((j = (soundQueue[i] & 0xfc00000) >> 22) == 63)
 						j = -1;
-					switch ((b_2[i] & 0xf0000000) >> 28)
+					switch ((soundQueue[i] & 0xf0000000) >> 28)
 					{
 					case (1):
 						a(i, 1, j);
@@ -3481,52 +3481,52 @@ label0:
 				}
 
 				int j = 0;
-				int k = h;
+				int k = queueLength;
 				while (j < k)
 				{
-					switch ((b_2[j] & 0xf0000000) >> 28)
+					switch ((soundQueue[j] & 0xf0000000) >> 28)
 					{
 					case (1):
-						b(b_2[j]);
-						b_2[j] = 0;
+						b(soundQueue[j]);
+						soundQueue[j] = 0;
 						break;
 
 					case (2):
-						if (b(b_2[j]))
-							b_2[j] = 0;
+						if (b(soundQueue[j]))
+							soundQueue[j] = 0;
 						break;
 					case (4):
-						f(b_2[j]);
-						b_2[j] = 0;
+						f(soundQueue[j]);
+						soundQueue[j] = 0;
 						break;
 					case (5):
-						f(b_2[j]);
-						b_2[j] = 0;
+						f(soundQueue[j]);
+						soundQueue[j] = 0;
 						break;
 					case (7):
 						g();
-						b_2[j] = 0;
+						soundQueue[j] = 0;
 						break;
 					}
 					j++;
 				}
 
-				int l = h;
-				h = 0;
+				int l = queueLength;
+				queueLength = 0;
 				for (j = 0; j < l;)
 				{
-					if (b_2[j] == 0)
+					if (soundQueue[j] == 0)
 					{
 						for (int i2 = j + 1; i2 < l; i2++)
-							b_2[i2 - 1] = b_2[i2];
+							soundQueue[i2 - 1] = soundQueue[i2];
 
-						b_2[l-1] = 0;
+						soundQueue[l-1] = 0;
 						j--;
 						l--;
 					}
 					else
 					{
-						h++;
+						queueLength++;
 					}
 					j++;
 				}
@@ -3534,7 +3534,7 @@ label0:
 			for (int j = 0; j < 20; j++)
 			{
 				SoundHandle handle;
-				if ((handle = a_11[j]) != null && handle.slot != null && handle.hasEnded())
+				if ((handle = soundHandles[j]) != null && handle.slot != null && handle.hasEnded())
 				{
 					if (handle.slot.loop)
 					{
@@ -3551,19 +3551,19 @@ label0:
 			}
 
 			for (int e=0; e<3; e++)
-				b_4[e] = false;
+				levelsChanged[e] = false;
 		}
 	}
 	static final void showNotify()
 	{
-		synchronized (a_5)
+		synchronized (lock)
 		{
-			a_2.requestRepaint();
+			canvas.requestRepaint();
 		}
 	}
 	static final void hideNotify()
 	{
-		synchronized (a_5)
+		synchronized (lock)
 		{
 			t();
 		}
@@ -3574,13 +3574,13 @@ label0:
 		BlankScreen lh = new BlankScreen();
 		k_2 = true;
 
-		a_3.setCurrent(lh);
+		display.setCurrent(lh);
 		try
 		{
 			Thread.sleep(150L);
 		}
 		catch (InterruptedException _ex) { }
-		a_3.setCurrent(a_2);
+		display.setCurrent(canvas);
 		try
 		{
 			Thread.sleep(150L);
@@ -3594,7 +3594,7 @@ label0:
 	private static boolean m_3;
 	private static boolean n_2;
 	private static boolean o_2;
-	private static TextWindow a_29;
+	private static TextWindow window;
 	private static int P;
 	private static int Q;
 	private static boolean p_2;
@@ -3631,14 +3631,14 @@ label0:
 			I = 1;
 			clock.resume();
 			midlet = AppTHQswcw.a_4;
-			midlet.a_24 = new GameTick();
-			midlet.a_23.schedule(midlet.a_24, frameMs, frameMs);
+			midlet.tickTask = new GameTick();
+			midlet.timer.schedule(midlet.tickTask, frameMs, frameMs);
 			b_3 = false;
 			for (int i = 0; i < 20; ++i)
-				if (a_11[i] != null)
-					a_11[i].resume();
+				if (soundHandles[i] != null)
+					soundHandles[i].resume();
 			a(true);
-			a_2.requestRepaint();
+			canvas.requestRepaint();
 		}
 	}
 	private static void t() {
@@ -3653,16 +3653,16 @@ label0:
 			p();
 			b_3 = true;
 			for (int i = 0; i < 20; ++i)
-				if (a_11[i] != null)
-					a_11[i].pause(true);
+				if (soundHandles[i] != null)
+					soundHandles[i].pause(true);
 			a(true);
 			clock.pause();
 			midlet = AppTHQswcw.a_4;
-			if (midlet.a_24 != null) {
-				midlet.a_24.cancel();
-				midlet.a_24 = null;
+			if (midlet.tickTask != null) {
+				midlet.tickTask.cancel();
+				midlet.tickTask = null;
 			}
-			a_2.requestRepaint();
+			canvas.requestRepaint();
 		}
 	}
 	static final int b_9() {
@@ -3713,10 +3713,10 @@ label0:
 			p_2 = true;
 		}
 		k_2(v >> 8 & 0xFF);
-		if (a_29 != null)
-			a_29.rewind();
+		if (window != null)
+			window.rewind();
 		P = (Q = 0);
-		a_29 = null;
+		window = null;
 		w();
 		t = (s = 0);
 		J = index;
@@ -3724,7 +3724,7 @@ label0:
 		k_2(b(0, J, 0) >> 16 & 0xFF);
 		int kind = b(0, J, 2) & 0xFF;
 		if (kind == 1) {
-			a_29 = a_20();
+			window = a_20();
 			int fixedText = b(0, J, 2) >> 16 & 0xFF;
 			String tmp = null;
 			if (fixedText == 0) {
@@ -3828,7 +3828,7 @@ label0:
 			} else {
 				tmp = a_10(fixedText + 110);
 			}
-			a_29.setText(tmp);
+			window.setText(tmp);
 		} else if (kind == 2) {
 			v();
 			P = e_4();
@@ -3869,8 +3869,8 @@ label0:
 	}
 	private static boolean i_4(int index) {
 		K = -1;
-		if ((a_29 != null) && (a_29.moreEntry() == index)) {
-			a_29.nextPage();
+		if ((window != null) && (window.moreEntry() == index)) {
+			window.nextPage();
 			u();
 			return true;
 		}
@@ -4519,11 +4519,11 @@ label0:
                 return;
             case 17:
                 b(true);
-                a_32 = (byte) c_2[1];
+                a_32 = (byte) volumeLevels[1];
                 return;
             case 18:
                 b(false);
-                a_32 = (byte) c_2[1];
+                a_32 = (byte) volumeLevels[1];
                 return;
             case 19:
                 dN = d_5();
@@ -5158,7 +5158,7 @@ label0:
                 al_2 = true;
                 return;
             case 74:
-                b(!a_12[1] && !a_12[2] && !a_12[0]);
+                b(!soundOn[1] && !soundOn[2] && !soundOn[0]);
                 a(false);
                 return;
             case 75:
@@ -5176,8 +5176,8 @@ label0:
                     }
                     int direction = f_3(key);
                     if (direction != 0) {
-                        a_6(a_13(c_2[1] + direction, 0, 5), 1);
-                        a_6(a_13(c_2[0] + direction, 0, 5), 0);
+                        a_6(a_13(volumeLevels[1] + direction, 0, 5), 1);
+                        a_6(a_13(volumeLevels[0] + direction, 0, 5), 0);
                         b_9 = 0L;
                         p();
                         a(false);
@@ -5373,7 +5373,7 @@ label0:
                 break;
             }
             case 21: {
-                b = (AppTHQswcw.a_32 != AppTHQswcw.c_2[1] || AppTHQswcw.f_8 != AppTHQswcw.B);
+                b = (AppTHQswcw.a_32 != AppTHQswcw.volumeLevels[1] || AppTHQswcw.f_8 != AppTHQswcw.B);
                 break;
             }
             case 23: {
@@ -5395,10 +5395,10 @@ label0:
     }
     
     private static void u() {
-        if (AppTHQswcw.a_29 == null) {
+        if (AppTHQswcw.window == null) {
             return;
         }
-        final int moreEntry = AppTHQswcw.a_29.moreEntry();
+        final int moreEntry = AppTHQswcw.window.moreEntry();
         if (AppTHQswcw.R != moreEntry) {
             m_2(AppTHQswcw.l_3[0]);
             m_2(AppTHQswcw.l_3[5]);
@@ -6371,7 +6371,7 @@ label0:
         return a(129, gameUrl, null, null, null, null);
     }
     private static void B() {
-        a_32 = (byte) c_2[1];
+        a_32 = (byte) volumeLevels[1];
     }
     private static void C() {
         B();
@@ -12998,7 +12998,7 @@ label0:
 		// ===== Check whether a sound is still playing =====
 		boolean soundPlaying = false;
 		for (int i1 = 0; i1 < 20; i1++) {
-			if (a_11[i1] != null && a_11[i1].isActive(true)) {
+			if (soundHandles[i1] != null && soundHandles[i1].isActive(true)) {
 				soundPlaying = true;
 				break;
 			}
@@ -13130,9 +13130,9 @@ label0:
 						}
 						if (!flag3) {
 							soundData[l3] = null;
-							if (a_11[l3] != null) {
-								a_11[l3].release();
-								a_11[l3] = null;
+							if (soundHandles[l3] != null) {
+								soundHandles[l3].release();
+								soundHandles[l3] = null;
 							}
 						}
 					}

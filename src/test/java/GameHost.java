@@ -86,9 +86,9 @@ final class GameHost
 
    static void press(int key) throws Exception
    {
-      AppTHQswcw.a_2.keyPressed(key);
+      AppTHQswcw.canvas.keyPressed(key);
       tick(1);
-      AppTHQswcw.a_2.keyReleased(key);
+      AppTHQswcw.canvas.keyReleased(key);
       tick(1);
    }
 
@@ -104,7 +104,7 @@ final class GameHost
    static Graphics paint()
    {
       Graphics g = screen.getGraphics();
-      AppTHQswcw.a_2.paint(g);
+      AppTHQswcw.canvas.paint(g);
       return g;
    }
 

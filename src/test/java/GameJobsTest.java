@@ -77,7 +77,7 @@ public class GameJobsTest
       assertEquals("the game stands", ch, GameHost.getInt("ch"));
       GameHost.press(GameHost.FIRE);
       assertEquals("resumed", 31, GameHost.screenId());
-      AppTHQswcw.a_2.hideNotify();
+      AppTHQswcw.canvas.hideNotify();
       assertEquals("paused", 2, GameHost.getInt("I"));
       GameHost.press(GameHost.LEFT_SOFT);
       assertEquals(1, GameHost.getInt("I"));
@@ -183,7 +183,7 @@ public class GameJobsTest
          Thread.sleep(20); // the camera pans go by the clock
       }
       assertEquals("won", 73, GameHost.screenId());
-      assertEquals("Victory!|Every mission is complete.", ((TextWindow[]) GameHost.get("a_25"))[2].text().substring(3));
+      assertEquals("Victory!|Every mission is complete.", ((TextWindow[]) GameHost.get("windows"))[2].text().substring(3));
       pressUntil(46);
       java.util.Set<Integer> pages = new java.util.TreeSet<Integer>();
       for(int n = 0; n < 12 && GameHost.screenId() != 1; n++)
@@ -208,7 +208,7 @@ public class GameJobsTest
    // its own box, 174 wide, as a window set up in that box splits them.
    private static void assertSplitForTheMenuBox() throws Exception
    {
-      TextWindow shown = ((TextWindow[]) GameHost.get("a_25"))[2], fresh = new TextWindow(0);
+      TextWindow shown = ((TextWindow[]) GameHost.get("windows"))[2], fresh = new TextWindow(0);
       assertEquals(174, AppTHQswcw.boxWidth(shown.box));
       fresh.setUp(shown.box, 5, 5, 15);
       fresh.setText(shown.text());
@@ -249,13 +249,13 @@ public class GameJobsTest
 
    private static void hold(int key, int frames) throws Exception
    {
-      AppTHQswcw.a_2.keyPressed(key);
+      AppTHQswcw.canvas.keyPressed(key);
       for(int n = 0; n < frames; n++)
       {
          Thread.sleep(60);
          GameHost.tick(1);
       }
-      AppTHQswcw.a_2.keyReleased(key);
+      AppTHQswcw.canvas.keyReleased(key);
       GameHost.tick(1);
    }
 

@@ -61,7 +61,7 @@ public class MenuJobsTest
       GameHost.press(GameHost.RIGHT);
       GameHost.press(GameHost.RIGHT);
       GameHost.press(GameHost.RIGHT);
-      int[] volume = (int[]) GameHost.get("c_2");
+      int[] volume = (int[]) GameHost.get("volumeLevels");
       assertEquals("music and effects together, at most 5", 5, volume[1]);
       assertEquals(5, volume[0]);
       int[] pixel = new int[1];

@@ -82,14 +82,14 @@ public class PropertiesAndCodesTest
       for(int n = 0; n < digits.length(); n++)
          GameHost.press(digits.charAt(n));
       // '#' must reach the game itself, not a dialogue line that the game opens meanwhile
-      synchronized(GameHost.get("a_5"))
+      synchronized(GameHost.get("lock"))
       {
          for(int n = 0; n < 20 && GameHost.screenId() == 32; n++)
-            AppTHQswcw.a_2.keyPressed(GameHost.FIRE);
-         AppTHQswcw.a_2.keyPressed(35);
+            AppTHQswcw.canvas.keyPressed(GameHost.FIRE);
+         AppTHQswcw.canvas.keyPressed(35);
       }
       GameHost.tick(1);
-      AppTHQswcw.a_2.keyReleased(35);
+      AppTHQswcw.canvas.keyReleased(35);
    }
 
    static void choose(int entry) throws Exception

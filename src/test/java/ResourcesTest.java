@@ -66,7 +66,7 @@ public class ResourcesTest {
     @Test
     public void soundSlotsHoldMidiInTheirGroups() throws Exception {
         call(null, "h", NONE);
-        Object[] slots = (Object[]) GameHost.get("a_10");
+        Object[] slots = (Object[]) GameHost.get("soundSlots");
         GameHost.set("a_16", new DataInputStream(AppTHQswcw.class.getResourceAsStream("/audio")));
         GameHost.set("l", 0);
         int[] music = {0, 1, 2, 3, 4, 6};

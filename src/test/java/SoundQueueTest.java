@@ -13,16 +13,16 @@ public class SoundQueueTest
 
    static SoundHandle handle(int slot) throws Exception
    {
-      return ((SoundHandle[])GameHost.get("a_11"))[slot];
+      return ((SoundHandle[])GameHost.get("soundHandles"))[slot];
    }
 
    // what the loader does for a slot of /audio
    static void slot(int n, int group, int priority, boolean loop, byte[] data) throws Exception
    {
       SoundSlot info = new SoundSlot(n, 0, group, priority, loop, false, n, 0);
-      ((SoundSlot[])GameHost.get("a_10"))[n] = info;
+      ((SoundSlot[])GameHost.get("soundSlots"))[n] = info;
       AppTHQswcw.soundData[n] = data;
-      ((SoundHandle[])GameHost.get("a_11"))[n] = new PlayerSoundHandle();
+      ((SoundHandle[])GameHost.get("soundHandles"))[n] = new PlayerSoundHandle();
       handle(n).bind(info);
    }
 
@@ -42,13 +42,13 @@ public class SoundQueueTest
    public void reset() throws Exception
    {
       GameHost.call("g", new Class<?>[0]);
-      GameHost.set("h", 0);
-      java.util.Arrays.fill((int[])GameHost.get("b_2"), 0);
-      java.util.Arrays.fill((Object[])GameHost.get("a_10"), null);
-      java.util.Arrays.fill((Object[])GameHost.get("a_11"), null);
+      GameHost.set("queueLength", 0);
+      java.util.Arrays.fill((int[])GameHost.get("soundQueue"), 0);
+      java.util.Arrays.fill((Object[])GameHost.get("soundSlots"), null);
+      java.util.Arrays.fill((Object[])GameHost.get("soundHandles"), null);
       java.util.Arrays.fill(AppTHQswcw.soundData, null);
-      GameHost.set("a_12", new boolean[] { true, true, false });
-      GameHost.set("c_2", new int[] { 3, 3, 0 });
+      GameHost.set("soundOn", new boolean[] { true, true, false });
+      GameHost.set("volumeLevels", new int[] { 3, 3, 0 });
    }
 
    @Test
@@ -58,11 +58,11 @@ public class SoundQueueTest
       GameHost.call("x", new Class<?>[0]);
       AppTHQswcw.tick();
       assertTrue(handle(1).isActive(true));
-      assertEquals(1, ((int[])GameHost.get("e_2"))[1]);
+      assertEquals(1, ((int[])GameHost.get("channelSlots"))[1]);
       GameHost.call("f", new Class<?>[0]);
       AppTHQswcw.tick();
       assertFalse(handle(1).isActive(true));
-      assertEquals(-1, ((int[])GameHost.get("e_2"))[1]);
+      assertEquals(-1, ((int[])GameHost.get("channelSlots"))[1]);
    }
 
    @Test
@@ -125,6 +125,6 @@ public class SoundQueueTest
       assertFalse(handle(1).isActive(true));
       assertFalse(handle(8).isActive(true));
       AppTHQswcw.tick();
-      assertEquals(-1, ((int[])GameHost.get("e_2"))[1]);
+      assertEquals(-1, ((int[])GameHost.get("channelSlots"))[1]);
    }
 }

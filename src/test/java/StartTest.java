@@ -24,15 +24,15 @@ public class StartTest
    @Test
    public void test2HidingPausesAndTheLeftSoftKeyResumes() throws Exception
    {
-      AppTHQswcw.a_2.hideNotify();
+      AppTHQswcw.canvas.hideNotify();
       assertEquals("paused", 2, GameHost.getInt("I"));
       int clock = AppTHQswcw.b_9();
       Thread.sleep(200);
       assertEquals("the clock stands while paused", clock, AppTHQswcw.b_9());
       GameHost.paint();
-      AppTHQswcw.a_2.keyPressed(GameHost.RIGHT);
+      AppTHQswcw.canvas.keyPressed(GameHost.RIGHT);
       assertEquals("only the left soft key works while paused", 2, GameHost.getInt("I"));
-      AppTHQswcw.a_2.keyPressed(GameHost.LEFT_SOFT);
+      AppTHQswcw.canvas.keyPressed(GameHost.LEFT_SOFT);
       assertEquals("resumed", 1, GameHost.getInt("I"));
       Thread.sleep(200);
       assertTrue(AppTHQswcw.b_9() > clock);
@@ -48,6 +48,6 @@ public class StartTest
       assertEquals("exit confirmation", 13, GameHost.screenId());
       GameHost.press(GameHost.FIRE);
       assertEquals(0, GameHost.screenId());
-      assertNull("timer task cancelled", GameHost.getMidletField("a_24"));
+      assertNull("timer task cancelled", GameHost.getMidletField("tickTask"));
    }
 }

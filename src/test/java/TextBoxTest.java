@@ -36,7 +36,7 @@ public class TextBoxTest
       assertEquals(-128, window.moreEntry());
       AppTHQswcw.d(0);
       window.paint((Graphics) GameHost.get("a_7"));
-      assertEquals(0, GameHost.get("g_2"));
+      assertEquals(0, GameHost.get("viewportTop"));
       assertTrue(lit(33, 100, 174, 10 * lineH));
       assertFalse(lit(0, 0, 240, 99) || lit(0, 101 + 10 * lineH, 240, 219 - 10 * lineH));
       window.showFrom(0);
@@ -57,8 +57,8 @@ public class TextBoxTest
       AppTHQswcw.pushViewport(box, 4, -8);
       assertEquals(218, GameHost.get("c"));
       assertEquals(102, GameHost.get("d"));
-      int[] stack = (int[]) GameHost.get("a_8");
-      assertEquals(6, GameHost.get("g_2"));
+      int[] stack = (int[]) GameHost.get("viewportStack");
+      assertEquals(6, GameHost.get("viewportTop"));
       assertArrayEquals(new int[] { 15, 180, 240, 320, 218, 102 }, java.util.Arrays.copyOf(stack, 6));
       AppTHQswcw.d(0xff0000);
       AppTHQswcw.pushViewport(0, 0, 10, 10);
@@ -68,7 +68,7 @@ public class TextBoxTest
       AppTHQswcw.popViewport();
       assertEquals(240, GameHost.get("c"));
       assertEquals(320, GameHost.get("d"));
-      assertEquals(0, GameHost.get("g_2"));
+      assertEquals(0, GameHost.get("viewportTop"));
       Graphics graphics = (Graphics) GameHost.get("a_7");
       assertEquals(0, graphics.getTranslateX());
       assertEquals(320, graphics.getClipHeight());

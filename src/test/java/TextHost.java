@@ -17,7 +17,7 @@ final class TextHost
       GameHost.set("a_7", screen.getGraphics());
       GameHost.set("c", 240);
       GameHost.set("d", 320);
-      GameHost.set("g_2", 0);
+      GameHost.set("viewportTop", 0);
       byte[][] styles = (byte[][]) GameHost.get("g_5");
       Font[] fonts = (Font[]) GameHost.get("a_21");
       for (int n = 0; n < 6; n++)
